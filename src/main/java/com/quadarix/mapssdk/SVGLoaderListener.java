@@ -1,0 +1,7 @@
+package com.quadarix.mapssdk;
+
+/**
+ * Marker interface with no methods.
+ */
+interface SVGLoaderListener {
+}

@@ -1,0 +1,11 @@
+package eu.quamera.pia.ui.webview;
+
+public interface PayPalPresenter {
+
+    void initialize();
+
+    void resume();
+
+    void detach();
+
+}

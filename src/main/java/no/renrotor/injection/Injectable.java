@@ -1,0 +1,8 @@
+package no.renrotor.injection;
+
+/**
+ * Marker interface for classes requiring DI.
+ */
+
+public interface Injectable {
+}

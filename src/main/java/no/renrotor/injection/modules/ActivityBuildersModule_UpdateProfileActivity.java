@@ -1,0 +1,46 @@
+package no.renrotor.injection.modules;
+
+import android.app.Activity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+import no.renrotor.ui.modules.auth.profile.update.ProfileUpdateActivity;
+import no.renrotor.ui.modules.auth.profile.update.ProfileUpdateActivityModule;
+
+/**
+ * Injector module from {@link ProfileUpdateActivity}
+ */
+@dagger.Module(subcomponents = ActivityBuildersModule_UpdateProfileActivity.ProfileUpdateActivitySubcomponent.class)
+public abstract class ActivityBuildersModule_UpdateProfileActivity {
+
+    /**
+     * Not meant to be instantiated; the class only carries Dagger declarations.
+     */
+    private ActivityBuildersModule_UpdateProfileActivity() {
+        // intentionally left empty
+    }
+
+    /**
+     * Adds the ProfileUpdateActivity injector factory to the map, keyed by activity class, so
+     * injection can find it.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ProfileUpdateActivitySubcomponent.Builder builder);
+
+    /**
+     * One subcomponent per ProfileUpdateActivity, configured by ProfileUpdateActivityModule.
+     */
+    @Subcomponent(modules = ProfileUpdateActivityModule.class)
+    public interface ProfileUpdateActivitySubcomponent extends AndroidInjector<ProfileUpdateActivity> {
+
+        abstract class Builder extends AndroidInjector.Builder<ProfileUpdateActivity> {
+            // intentionally left empty
+        }
+
+    }
+
+}

@@ -1,0 +1,52 @@
+package no.renrotor.injection.modules;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import no.renrotor.data.remote.service.ImageRestService;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Factory for the ImageRestService binding. It keeps only providers, so the Gson and OkHttpClient
+ * instances are not fetched until get() is called.
+ */
+@SuppressWarnings({"WeakerAccess", "unchecked", "ConstantName"})
+public final class NetworkModule_ImageRestServiceFactory
+    implements Factory<ImageRestService> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkModule_ImageRestServiceFactory(
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.gsonProvider = gsonProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public ImageRestService get() {
+    // Each call pulls fresh values from both providers and builds the service again; any reuse has
+    // to come from scoping outside this class. A null result throws instead of being returned.
+    return Preconditions.checkNotNull(
+        NetworkModule.imageRestService(gsonProvider.get(), okHttpClientProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static NetworkModule_ImageRestServiceFactory create(
+      Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkModule_ImageRestServiceFactory(gsonProvider, okHttpClientProvider);
+  }
+
+  // Lets callers pass ready instances without going through providers, with the same null rule as
+  // get().
+  public static ImageRestService proxyImageRestService(Gson gson, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(
+        NetworkModule.imageRestService(gson, okHttpClient),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

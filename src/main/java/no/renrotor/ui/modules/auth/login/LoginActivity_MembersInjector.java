@@ -1,0 +1,102 @@
+package no.renrotor.ui.modules.auth.login;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import no.renrotor.data.realm.repository.NotificationRepo;
+import no.renrotor.data.remote.service.NotificationRestService;
+import no.renrotor.session.UserManager;
+import no.renrotor.ui.base.activity.BaseActivity_MembersInjector;
+import no.renrotor.ui.base.activity.BaseViewModelActivity_MembersInjector;
+import no.renrotor.ui.base.navigator.NavigatorHelper;
+
+/**
+ * Dagger members injector for LoginActivity; it fills fields declared by the base activities and
+ * by LoginActivity itself.
+ */
+public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<NotificationRestService> notificationRestServiceProvider;
+
+  private final Provider<NotificationRepo> notificationRepoProvider;
+
+  private final Provider<NavigatorHelper> navigatorHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoginActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.notificationRestServiceProvider = notificationRestServiceProvider;
+    this.notificationRepoProvider = notificationRepoProvider;
+    this.navigatorHelperProvider = navigatorHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LoginActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        userManagerProvider,
+        notificationRestServiceProvider,
+        notificationRepoProvider,
+        navigatorHelperProvider,
+        viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(LoginActivity instance) {
+    // Injects the Dagger fragment injectors first, then the base-class fields, then the fields
+    // LoginActivity declares.
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRestService(
+        instance, notificationRestServiceProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRepo(instance, notificationRepoProvider.get());
+    BaseViewModelActivity_MembersInjector.injectNavigatorHelper(
+        instance, navigatorHelperProvider.get());
+    BaseViewModelActivity_MembersInjector.injectViewModelFactory(
+        instance, viewModelFactoryProvider.get());
+    // The same UserManager provider feeds three fields. They hold one object only if its binding
+    // is scoped.
+    BaseViewModelActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    // mUserManager must be set before onCreate runs, because onCreate reads it straight away.
+    injectMUserManager(instance, userManagerProvider.get());
+  }
+
+  /**
+   * Assigns directly, so the field must stay non-private and in this package.
+   */
+  public static void injectMUserManager(LoginActivity instance, UserManager mUserManager) {
+    instance.mUserManager = mUserManager;
+  }
+}

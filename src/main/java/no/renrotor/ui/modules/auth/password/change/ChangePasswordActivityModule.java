@@ -1,0 +1,13 @@
+package no.renrotor.ui.modules.auth.password.change;
+
+import dagger.Module;
+
+import no.renrotor.injection.modules.BaseActivityModule;
+
+/**
+ * Binds this activity through the shared base module; it adds no bindings of its own.
+ */
+@Module
+public class ChangePasswordActivityModule extends BaseActivityModule<ChangePasswordActivity> {
+
+}

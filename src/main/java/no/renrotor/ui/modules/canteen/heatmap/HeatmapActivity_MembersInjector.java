@@ -1,0 +1,94 @@
+package no.renrotor.ui.modules.canteen.heatmap;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import no.renrotor.data.realm.repository.NotificationRepo;
+import no.renrotor.data.remote.service.NotificationRestService;
+import no.renrotor.session.UserManager;
+import no.renrotor.ui.base.activity.BaseActivity_MembersInjector;
+import no.renrotor.ui.base.activity.BaseViewModelActivity_MembersInjector;
+import no.renrotor.ui.base.navigator.NavigatorHelper;
+
+/**
+ * Fills the injected fields of HeatmapActivity and its base classes. No HeatmapActivity field of
+ * its own is injected here.
+ */
+public final class HeatmapActivity_MembersInjector implements MembersInjector<HeatmapActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<NotificationRestService> notificationRestServiceProvider;
+
+  private final Provider<NotificationRepo> notificationRepoProvider;
+
+  private final Provider<NavigatorHelper> navigatorHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  /**
+   * Stores providers only. Nothing is resolved until injectMembers runs.
+   */
+  public HeatmapActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.notificationRestServiceProvider = notificationRestServiceProvider;
+    this.notificationRepoProvider = notificationRepoProvider;
+    this.navigatorHelperProvider = navigatorHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<HeatmapActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new HeatmapActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        userManagerProvider,
+        notificationRestServiceProvider,
+        notificationRepoProvider,
+        navigatorHelperProvider,
+        viewModelFactoryProvider);
+  }
+
+  /**
+   * Calls get() on each provider at injection time, one field at a time, starting with the Dagger
+   * activity base and ending with BaseViewModelActivity.
+   */
+  @Override
+  public void injectMembers(HeatmapActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    // BaseActivity and BaseViewModelActivity each take a UserManager, and both are fed by this
+    // same provider. Whether they get the same instance depends on how that provider is scoped.
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRestService(instance, notificationRestServiceProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRepo(instance, notificationRepoProvider.get());
+    BaseViewModelActivity_MembersInjector.injectNavigatorHelper(instance, navigatorHelperProvider.get());
+    BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    // The second UserManager injection, this time into the BaseViewModelActivity field.
+    BaseViewModelActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+  }
+}

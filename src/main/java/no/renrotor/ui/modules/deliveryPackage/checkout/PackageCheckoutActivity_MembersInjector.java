@@ -1,0 +1,106 @@
+package no.renrotor.ui.modules.deliveryPackage.checkout;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import no.renrotor.data.realm.repository.NotificationRepo;
+import no.renrotor.data.remote.service.NotificationRestService;
+import no.renrotor.data.remote.service.PaymentRestService;
+import no.renrotor.session.UserManager;
+import no.renrotor.ui.base.activity.BaseActivity_MembersInjector;
+import no.renrotor.ui.base.activity.BasePaymentActivity_MembersInjector;
+import no.renrotor.ui.base.activity.BaseViewModelActivity_MembersInjector;
+import no.renrotor.ui.base.navigator.NavigatorHelper;
+
+/**
+ * Dagger members injector; fields are filled base class first, in the order each base declares
+ * them.
+ */
+public final class PackageCheckoutActivity_MembersInjector implements MembersInjector<PackageCheckoutActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<NotificationRestService> notificationRestServiceProvider;
+
+  private final Provider<NotificationRepo> notificationRepoProvider;
+
+  private final Provider<NavigatorHelper> navigatorHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<PaymentRestService> paymentRestServiceProvider;
+
+  public PackageCheckoutActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PaymentRestService> paymentRestServiceProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.notificationRestServiceProvider = notificationRestServiceProvider;
+    this.notificationRepoProvider = notificationRepoProvider;
+    this.navigatorHelperProvider = navigatorHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.paymentRestServiceProvider = paymentRestServiceProvider;
+  }
+
+  public static MembersInjector<PackageCheckoutActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<PaymentRestService> paymentRestServiceProvider) {
+    return new PackageCheckoutActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        userManagerProvider,
+        notificationRestServiceProvider,
+        notificationRepoProvider,
+        navigatorHelperProvider,
+        viewModelFactoryProvider,
+        paymentRestServiceProvider);
+  }
+
+  /**
+   * userManagerProvider is read twice, so a non-scoped provider may give BaseActivity and
+   * BaseViewModelActivity different UserManager instances.
+   */
+  @Override
+  public void injectMembers(PackageCheckoutActivity instance) {
+    // The fragment injectors must be set before super.onCreate, where Dagger's activity uses them.
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRestService(
+        instance, notificationRestServiceProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRepo(instance, notificationRepoProvider.get());
+    BaseViewModelActivity_MembersInjector.injectNavigatorHelper(
+        instance, navigatorHelperProvider.get());
+    BaseViewModelActivity_MembersInjector.injectViewModelFactory(
+        instance, viewModelFactoryProvider.get());
+    BaseViewModelActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    // Fills the field declared in BasePaymentActivity, last as it is the most derived base shown.
+    BasePaymentActivity_MembersInjector.injectPaymentRestService(
+        instance, paymentRestServiceProvider.get());
+  }
+}

@@ -1,0 +1,102 @@
+package no.renrotor.ui.modules.services.local;
+
+import android.arch.lifecycle.ViewModelProvider;
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import no.renrotor.data.realm.repository.NotificationRepo;
+import no.renrotor.data.remote.service.NotificationRestService;
+import no.renrotor.session.UserManager;
+import no.renrotor.ui.base.activity.BaseActivity_MembersInjector;
+import no.renrotor.ui.base.activity.BaseViewModelActivity_MembersInjector;
+import no.renrotor.ui.base.navigator.NavigatorHelper;
+import no.renrotor.ui.modules.toolbar.FragmentContainerActivity_MembersInjector;
+
+/**
+ * Injects every inherited field of LocalServiceActivity, walking up the class chain.
+ */
+public final class LocalServiceActivity_MembersInjector
+    implements MembersInjector<LocalServiceActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<NotificationRestService> notificationRestServiceProvider;
+
+  private final Provider<NotificationRepo> notificationRepoProvider;
+
+  private final Provider<NavigatorHelper> navigatorHelperProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LocalServiceActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.notificationRestServiceProvider = notificationRestServiceProvider;
+    this.notificationRepoProvider = notificationRepoProvider;
+    this.navigatorHelperProvider = navigatorHelperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<LocalServiceActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<NotificationRestService> notificationRestServiceProvider,
+      Provider<NotificationRepo> notificationRepoProvider,
+      Provider<NavigatorHelper> navigatorHelperProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new LocalServiceActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        userManagerProvider,
+        notificationRestServiceProvider,
+        notificationRepoProvider,
+        navigatorHelperProvider,
+        viewModelFactoryProvider);
+  }
+
+  /**
+   * Injection runs from the Dagger base class down to FragmentContainerActivity, so each level's
+   * fields are set before the next.
+   */
+  @Override
+  public void injectMembers(LocalServiceActivity instance) {
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRestService(
+        instance, notificationRestServiceProvider.get());
+    BaseActivity_MembersInjector.injectNotificationRepo(instance, notificationRepoProvider.get());
+    BaseViewModelActivity_MembersInjector.injectNavigatorHelper(
+        instance, navigatorHelperProvider.get());
+    BaseViewModelActivity_MembersInjector.injectViewModelFactory(
+        instance, viewModelFactoryProvider.get());
+    // UserManager is injected into three separate levels, at lines 355, 363 and 366. Each call
+    // asks the provider again, so whether they share one instance depends on the binding's scope.
+    BaseViewModelActivity_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    // The navigator helper is likewise fetched again for the container's own field.
+    FragmentContainerActivity_MembersInjector.injectMNavigationHelper(
+        instance, navigatorHelperProvider.get());
+    FragmentContainerActivity_MembersInjector.injectMUserManager(
+        instance, userManagerProvider.get());
+  }
+}
