@@ -112,7 +112,7 @@ final class FloorTileOfflineManager {
                 if (status == HttpURLConnection.HTTP_OK) {
                     long start = System.currentTimeMillis();
                     if(onCheckForUpdatesResult != null) {
-                        String readable = TimestampConverter.formatTimestamp(start / 1000L);
+                        String readable = DateUtils2.formatHttpDate(start / 1000L);
                         onCheckForUpdatesResult.onPreTilesUpdate(readable, null);
                     }
                     if (dbglog.isDebugMode()) {

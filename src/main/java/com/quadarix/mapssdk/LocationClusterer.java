@@ -48,7 +48,7 @@ class LocationClusterer implements MPLocationClusteringEngine {
      * Default cluster icon size, used when the client is not using a custom ClusterImageAdapter.
      */
     static ImageSize defaultClusterSize =
-            new ImageSize(Convert.getPixels(32.0F), Convert.getPixels(32.0F));
+            new ImageSize(DisplayUtils.dpToPx(32), DisplayUtils.dpToPx(32));
 
     /**
      * No core threads and a 10 ms keep-alive, so idle threads exit almost at once. With an
@@ -105,7 +105,7 @@ class LocationClusterer implements MPLocationClusteringEngine {
                     // inside the badge.
                     int txtSize = (count <= 9) ? LABEL_LARGE_TEXT_SIZE : 10;
                     String txt = String.valueOf(count);
-                    int textSizePx = DisplayUtils.toPixels(txtSize);
+                    int textSizePx = DisplayUtils.dpToPx(txtSize);
                     int overlayWidth = calculatedSize.width;
                     int overlayHeight = calculatedSize.height;
                     Paint circlePaint = new Paint();

@@ -296,7 +296,7 @@ final class OfflineModeHelper {
 
         SyncTimestamp syncTimestamp = gson.fromJson(syncTimestampData, new TypeToken<SyncTimestamp>(){}.getType());
 
-        parsedTimestamp = DateUtils2.parseDate(syncTimestamp.timestamp);
+        parsedTimestamp = DateUtils2.formatHttpDate(syncTimestamp.timestamp);
 
         return parsedTimestamp;
     }

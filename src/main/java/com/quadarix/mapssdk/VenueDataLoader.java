@@ -29,7 +29,7 @@ final class VenueDataLoader extends MPDataLoader implements MPDataProvider {
 
 
     @Override
-    protected final Object parseStream(InputStream inputStream) {
+    protected final Object loadFromStream(InputStream inputStream) {
         return readVenues(inputStream);
     }
 

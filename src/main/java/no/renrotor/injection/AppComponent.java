@@ -24,6 +24,7 @@ public interface AppComponent extends AndroidInjector<App> {
 
     // The builder takes the App instance as its seed, so App is available for injection in the
     // listed modules.
+    @Component.Builder
     abstract class Builder extends AndroidInjector.Builder<App> {
 
     }

@@ -1,6 +1,7 @@
 package no.renrotor.injection.modules;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 import no.renrotor.injection.scopes.PerActivity;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
@@ -98,6 +99,87 @@ import no.renrotor.ui.modules.tickets.order.OrderActivity;
 import no.renrotor.ui.modules.tickets.thankYou.ThankYouActivity;
 import no.renrotor.ui.modules.tutorial.TutorialActivity;
 import no.renrotor.ui.modules.webView.WebViewActivity;
+import no.renrotor.ui.modules.auth.login.LoginActivityModule;
+import no.renrotor.ui.modules.auth.password.change.ChangePasswordActivityModule;
+import no.renrotor.ui.modules.auth.password.create.PasswordCreateActivityModule;
+import no.renrotor.ui.modules.auth.password.forgot.ForgotPasswordActivityModule;
+import no.renrotor.ui.modules.auth.password.reset.ResetPasswordActivityModule;
+import no.renrotor.ui.modules.auth.signup.SignUpActivityModule;
+import no.renrotor.ui.modules.building.floorplan.FloorPlanActivityModule;
+import no.renrotor.ui.modules.canteen.heatmap.HeatmapActivityModule;
+import no.renrotor.ui.modules.canteen.hotDish.HotDishModule;
+import no.renrotor.ui.modules.canteen.lunchOption.lunchType.LunchTypeModule;
+import no.renrotor.ui.modules.canteen.lunchOption.optionalList.LunchOptionListModule;
+import no.renrotor.ui.modules.canteen.order.PictureOfDayActivityModule;
+import no.renrotor.ui.modules.canteen.payment.PaymentActivityModule;
+import no.renrotor.ui.modules.canteen.thankyou.CanteenThankYouActivityModule;
+import no.renrotor.ui.modules.category.CategoryGridActivityModule;
+import no.renrotor.ui.modules.category.CategoryGridFragmentModule;
+import no.renrotor.ui.modules.conferenceMeals.cart.HamburgerCartModule;
+import no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliveryModule;
+import no.renrotor.ui.modules.conferenceMeals.food.ChooseFoodModule;
+import no.renrotor.ui.modules.conferenceMeals.kitchen.KitchenActivityModule;
+import no.renrotor.ui.modules.conferenceMeals.payment.HamburgerPaymentModule;
+import no.renrotor.ui.modules.conferenceMeals.register.RegisterModule;
+import no.renrotor.ui.modules.conferenceMeals.thankyou.HamburgerThankYouActivityModule;
+import no.renrotor.ui.modules.dashboard.DashboardFragmentModule;
+import no.renrotor.ui.modules.deliveryPackage.checkout.PackageCheckoutActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.list.PackageListActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.list.PackageListFragmentModule;
+import no.renrotor.ui.modules.deliveryPackage.manualEntry.ManualEntryActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.manualEntry.searchTenant.SearchTenantActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.manualEntry.searchTenant.SearchTenantFragmentModule;
+import no.renrotor.ui.modules.deliveryPackage.notification.PackageNotificationActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.packageDetail.PackageDetailActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.siteManagerInfo.SiteManagerInfoActivityModule;
+import no.renrotor.ui.modules.deliveryPackage.thankYou.PackageThankYouActivityModule;
+import no.renrotor.ui.modules.gdpr.GdprActivityModule;
+import no.renrotor.ui.modules.main.MainActivityModule;
+import no.renrotor.ui.modules.manageData.ManageMyDataActivityModule;
+import no.renrotor.ui.modules.meeting.MeetingActivityModule;
+import no.renrotor.ui.modules.meeting.MeetingListModule;
+import no.renrotor.ui.modules.meeting.available.MeetingModule;
+import no.renrotor.ui.modules.meeting.book.MeetingBookActivityModule;
+import no.renrotor.ui.modules.meeting.book.duration.DurationSelectActivityModule;
+import no.renrotor.ui.modules.meeting.checkout.CheckoutActivityModule;
+import no.renrotor.ui.modules.meeting.mymeeting.MyMeetingModule;
+import no.renrotor.ui.modules.meeting.roomDetail.RoomDetailActivityModule;
+import no.renrotor.ui.modules.meeting.thankyou.MeetingThankYouActivityModule;
+import no.renrotor.ui.modules.news.detail.NewsDetailActivityModule;
+import no.renrotor.ui.modules.news.detail.NewsDetailFragmentModule;
+import no.renrotor.ui.modules.news.list.NewsListActivityModule;
+import no.renrotor.ui.modules.news.list.NewsListFragmentModule;
+import no.renrotor.ui.modules.notification.NotificationActivityModule;
+import no.renrotor.ui.modules.notification.NotificationListFragmentModlue;
+import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivityModule;
+import no.renrotor.ui.modules.payment.list.PaymentHistoryActivityModule;
+import no.renrotor.ui.modules.payment.list.PaymentHistoryModule;
+import no.renrotor.ui.modules.payment.thankYou.OrderCancelThankYouActivityModule;
+import no.renrotor.ui.modules.paymentMethod.invoice.InvoiceThankYouActivityModule;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivityModule;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListFragmentModule;
+import no.renrotor.ui.modules.paymentMethod.stripe.StripePaymentModule;
+import no.renrotor.ui.modules.quadaRix.QuadaRixActivityModule;
+import no.renrotor.ui.modules.services.ServiceDeeplinkActivityModule;
+import no.renrotor.ui.modules.services.cart.ServiceCartListActivityModule;
+import no.renrotor.ui.modules.services.list.ServiceListActivityModule;
+import no.renrotor.ui.modules.services.list.ServicesListFragmentModule;
+import no.renrotor.ui.modules.services.local.LocalServiceActivityModule;
+import no.renrotor.ui.modules.services.local.LocalServicesFragmentModule;
+import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivityModule;
+import no.renrotor.ui.modules.setting.LanguageSettingActivityModule;
+import no.renrotor.ui.modules.setting.NotificationSettingActivityModule;
+import no.renrotor.ui.modules.setting.SettingActivityModule;
+import no.renrotor.ui.modules.splash.SplashActivityModule;
+import no.renrotor.ui.modules.test.TestActivityModule;
+import no.renrotor.ui.modules.tickets.create.TicketCreateModule;
+import no.renrotor.ui.modules.tickets.detail.TicketDetailActivityModule;
+import no.renrotor.ui.modules.tickets.detail.TicketDetailFragmentModule;
+import no.renrotor.ui.modules.tickets.filter.FilterModule;
+import no.renrotor.ui.modules.tickets.list.TicketListActivityModule;
+import no.renrotor.ui.modules.tickets.list.TicketListFragmentModule;
+import no.renrotor.ui.modules.tickets.order.OrderActivityModule;
+import no.renrotor.ui.modules.tickets.thankYou.ThankYouActivityModule;
 
 /**
  * Each abstract method stands for one screen that gets its own injector subcomponent, in a
@@ -105,7 +187,20 @@ import no.renrotor.ui.modules.webView.WebViewActivity;
  * method changes that generated class name, so any component that lists the generated module by
  * name must change with it.
  */
-@Module
+@Module(includes = {ActivityBuildersModule_BarCodeScannerActivity.class,
+        ActivityBuildersModule_BookedMeetingRoomDetailActivity.class,
+        ActivityBuildersModule_BuildingGalleryActivity.class,
+        ActivityBuildersModule_BuildingInformationActivity.class,
+        ActivityBuildersModule_BuildingInformationFragment.class,
+        ActivityBuildersModule_BurgerMenuActivity.class,
+        ActivityBuildersModule_CanteenCartListActivity.class,
+        ActivityBuildersModule_CanteenListActivity.class,
+        ActivityBuildersModule_CanteenOptionsActivity.class,
+        ActivityBuildersModule_TokenVerificationActivity.class,
+        ActivityBuildersModule_TutorialActivity.class,
+        ActivityBuildersModule_UpdateProfileActivity.class,
+        ActivityBuildersModule_ViewProfileActivity.class,
+        ActivityBuildersModule_WebViewActivity.class})
 public abstract class ActivityBuildersModule {
 
     /**
@@ -122,29 +217,54 @@ public abstract class ActivityBuildersModule {
      * the Fragment factory map, not the Activity map. Each one must therefore be injected through
      * a host that supplies fragment injectors.
      */
+    @ContributesAndroidInjector(modules = ChooseFoodModule.class)
     abstract ChooseFoodFragment chooseFoodFragment();
+
+    @ContributesAndroidInjector(modules = RegisterModule.class)
 
     abstract RegisterFragment registerFragment();
 
+    @ContributesAndroidInjector(modules = HamburgerDeliveryModule.class)
+
     abstract HamburgerDeliveryFragment hamburgerDeliveryFragment();
+
+    @ContributesAndroidInjector(modules = HamburgerCartModule.class)
 
     abstract HamburgerCartFragment hamburgerCartFragment();
 
+    @ContributesAndroidInjector(modules = HamburgerPaymentModule.class)
+
     abstract HamburgerPaymentFragment hamburgerPaymentFragment();
+
+    @ContributesAndroidInjector(modules = HamburgerThankYouActivityModule.class)
 
     abstract HamburgerThankYouActivity hamburgerThankYouActivity();
 
+    @ContributesAndroidInjector(modules = NewsListActivityModule.class)
+
     abstract NewsListActivity newsListActivity();
+
+    @ContributesAndroidInjector(modules = NewsListFragmentModule.class)
 
     abstract NewsListFragment newsListFragment();
 
+    @ContributesAndroidInjector(modules = TicketListActivityModule.class)
+
     abstract TicketListActivity ticketActivity();
+
+    @ContributesAndroidInjector(modules = TicketListFragmentModule.class)
 
     abstract TicketListFragment ticketListFragment();
 
+    @ContributesAndroidInjector(modules = FilterModule.class)
+
     abstract FilterActivity filterActivity();
 
+    @ContributesAndroidInjector(modules = NewsDetailFragmentModule.class)
+
     abstract NewsDetailFragment newsDetailFragment();
+
+    @ContributesAndroidInjector(modules = NewsDetailActivityModule.class)
 
     abstract NewsDetailActivity newsDetailActivity();
 
@@ -156,68 +276,124 @@ public abstract class ActivityBuildersModule {
      * MainActivity has no scope, so each injection creates a fresh subcomponent and shares nothing
      * with earlier instances.
      */
+    @ContributesAndroidInjector(modules = MainActivityModule.class)
     abstract MainActivity mainActivity();
+
+    @ContributesAndroidInjector(modules = DurationSelectActivityModule.class)
 
     abstract DurationSelectActivity durationSelectActivity();
 
+    @ContributesAndroidInjector(modules = MeetingModule.class)
+
     abstract MeetingFragment meetingFragment();
+
+    @ContributesAndroidInjector(modules = SiteManagerInfoActivityModule.class)
 
     abstract SiteManagerInfoActivity siteManagerInfoActivity();
 
     /**
      * The method name is kept as written because the generated module name comes from it.
      */
+    @ContributesAndroidInjector(modules = PackageDetailActivityModule.class)
     abstract PackageDetailActivity packageDetailctivity();
+
+    @ContributesAndroidInjector(modules = PackageListActivityModule.class)
 
     abstract PackageListActivity packageListActivity();
 
+    @ContributesAndroidInjector(modules = MyMeetingModule.class)
+
     abstract MyMeetingFragment myMeetingFragment();
+
+    @ContributesAndroidInjector(modules = TicketDetailFragmentModule.class)
 
     abstract TicketDetailFragment ticketDetailFragment();
 
+    @ContributesAndroidInjector(modules = TicketDetailActivityModule.class)
+
     abstract TicketDetailActivity ticketDetailActivity();
+
+    @ContributesAndroidInjector(modules = RoomDetailActivityModule.class)
 
     abstract RoomDetailActivity roomDetailActivity();
 
+    @ContributesAndroidInjector(modules = MeetingActivityModule.class)
+
     abstract BookedMeetingRoomActivity meetingActivity();
+
+    @ContributesAndroidInjector(modules = MeetingBookActivityModule.class)
 
     abstract MeetingBookActivity meetingBookActivity();
 
+    @ContributesAndroidInjector(modules = CheckoutActivityModule.class)
+
     abstract CheckoutActivity checkoutActivity();
+
+    @ContributesAndroidInjector(modules = MeetingThankYouActivityModule.class)
 
     abstract MeetingThankYouActivity meetingThankYouActivity();
 
     abstract BookedMeetingRoomDetailActivity bookedMeetingRoomDetailActivity();
 
+    @ContributesAndroidInjector(modules = ServiceCartListActivityModule.class)
+
     abstract ServiceCartListActivity cartListActivity();
+
+    @ContributesAndroidInjector(modules = ServiceListActivityModule.class)
 
     abstract ServiceListActivity serviceListActivity();
 
+    @ContributesAndroidInjector(modules = SplashActivityModule.class)
+
     abstract SplashActivity splashActivity();
+
+    @ContributesAndroidInjector(modules = ServicesListFragmentModule.class)
 
     abstract ServiceListFragment serviceListFragment();
 
+    @ContributesAndroidInjector(modules = LoginActivityModule.class)
+
     abstract LoginActivity loginActivity();
+
+    @ContributesAndroidInjector(modules = ForgotPasswordActivityModule.class)
 
     abstract ForgotPasswordActivity forgotPasswordActivity();
 
+    @ContributesAndroidInjector(modules = SignUpActivityModule.class)
+
     abstract SignUpActivity signUpActivity();
+
+    @ContributesAndroidInjector(modules = DashboardFragmentModule.class)
 
     abstract DashboardFragment dashboardFragment();
 
+    @ContributesAndroidInjector(modules = MeetingListModule.class)
+
     abstract MeetingListActivity meetingListActivity();
+
+    @ContributesAndroidInjector(modules = LocalServicesFragmentModule.class)
 
     abstract LocalServicesFragment localServicesFragment();
 
+    @ContributesAndroidInjector(modules = LocalServiceActivityModule.class)
+
     abstract LocalServiceActivity localServiceActivity();
+
+    @ContributesAndroidInjector(modules = OrderActivityModule.class)
 
     abstract OrderActivity orderActivity();
 
+    @ContributesAndroidInjector(modules = GdprActivityModule.class)
+
     abstract GdprActivity gdprActivity();
+
+    @ContributesAndroidInjector(modules = ThankYouActivityModule.class)
 
     abstract ThankYouActivity ticketsThankYouActivity();
 
     abstract TokenVerificationActivity tokenVerificationActivity();
+
+    @ContributesAndroidInjector(modules = TicketCreateModule.class)
 
     abstract TicketCreateActivity createTicketActivity();
 
@@ -225,17 +401,31 @@ public abstract class ActivityBuildersModule {
 
     abstract ProfileViewActivity viewProfileActivity();
 
+    @ContributesAndroidInjector(modules = PasswordCreateActivityModule.class)
+
     abstract PasswordCreateActivity passwordCreateActivity();
+
+    @ContributesAndroidInjector(modules = ResetPasswordActivityModule.class)
 
     abstract ResetPasswordActivity setPasswordActivity();
 
+    @ContributesAndroidInjector(modules = ChangePasswordActivityModule.class)
+
     abstract ChangePasswordActivity profileChangePasswordActivity();
+
+    @ContributesAndroidInjector(modules = SearchTenantActivityModule.class)
 
     abstract SearchTenantActivity searchTenantActivity();
 
+    @ContributesAndroidInjector(modules = SearchTenantFragmentModule.class)
+
     abstract SearchTenantFragment searchTenantFragment();
 
+    @ContributesAndroidInjector(modules = QuadaRixActivityModule.class)
+
     abstract QuadaRixActivity quadaRixActivity();
+
+    @ContributesAndroidInjector(modules = FloorPlanActivityModule.class)
 
     abstract FloorPlanActivity floorPlanActivity();
 
@@ -255,76 +445,138 @@ public abstract class ActivityBuildersModule {
      * PictureOfDayActivity is likewise named by the method, foodOrderInformationActivity, and not
      * by its class.
      */
+    @ContributesAndroidInjector(modules = PictureOfDayActivityModule.class)
     abstract PictureOfDayActivity foodOrderInformationActivity();
 
     abstract CanteenOptionsActivity canteenOptionsActivity();
 
+    @ContributesAndroidInjector(modules = HotDishModule.class)
+
     abstract HotDishActivity hotDishActivity();
+
+    @ContributesAndroidInjector(modules = HeatmapActivityModule.class)
 
     abstract HeatmapActivity heatmapActivity();
 
     abstract CanteenCartListActivity canteenCartListActivity();
 
+    @ContributesAndroidInjector(modules = PaymentActivityModule.class)
+
     abstract PaymentActivity paymentActivity();
+
+    @ContributesAndroidInjector(modules = CanteenThankYouActivityModule.class)
 
     abstract CanteenThankYouActivity thankYouActivity();
 
+    @ContributesAndroidInjector(modules = NotificationActivityModule.class)
+
     abstract NotificationListActivity notificationListActivity();
+
+    @ContributesAndroidInjector(modules = NotificationListFragmentModlue.class)
 
     abstract NotificationFragment notificationFragment();
 
+    @ContributesAndroidInjector(modules = PaymentHistoryActivityModule.class)
+
     abstract PaymentHistoryActivity paymentHistoryActivity();
+
+    @ContributesAndroidInjector(modules = TestActivityModule.class)
 
     abstract TestActivity testActivity();
 
+    @ContributesAndroidInjector(modules = SettingActivityModule.class)
+
     abstract SettingActivity settingActivity();
+
+    @ContributesAndroidInjector(modules = PaymentHistoryDetailActivityModule.class)
 
     abstract PaymentHistoryDetailActivity paymentHistoryDetailActivity();
 
+    @ContributesAndroidInjector(modules = PaymentHistoryModule.class)
+
     abstract PaymentHistoryFragment paymentHistoryFragment();
+
+    @ContributesAndroidInjector(modules = LanguageSettingActivityModule.class)
 
     abstract LanguageSettingActivity languageSettingActivity();
 
+    @ContributesAndroidInjector(modules = NetsPaymentListFragmentModule.class)
+
     abstract NetsPaymentListFragment netsPaymentListFragment();
+
+    @ContributesAndroidInjector(modules = NetsPaymentListActivityModule.class)
 
     abstract NetsPaymentListActivity netsPaymentListActivity();
 
     /**
      * The method name is kept as written because the generated module name comes from it.
      */
+    @ContributesAndroidInjector(modules = PackageListFragmentModule.class)
     abstract PackageListFragment packgeListFragment();
+
+    @ContributesAndroidInjector(modules = ServiceDeeplinkActivityModule.class)
 
     abstract ServiceDeepLinkActivity serviceDeepLinkActivity();
 
+    @ContributesAndroidInjector(modules = NotificationSettingActivityModule.class)
+
     abstract NotificationSettingActivity notificationSettingActivity();
+
+    @ContributesAndroidInjector(modules = CategoryGridFragmentModule.class)
 
     abstract CategoryGridFragment categoryGridFragment();
 
+    @ContributesAndroidInjector(modules = CategoryGridActivityModule.class)
+
     abstract CategoryGridActivity categoryGridActivity();
+
+    @ContributesAndroidInjector(modules = InvoiceThankYouActivityModule.class)
 
     abstract InvoiceThankYouActivity invoiceThankYouActivity();
 
+    @ContributesAndroidInjector(modules = LunchOptionListModule.class)
+
     abstract LunchOptionsListFragment lunchOptionsListFragment();
+
+    @ContributesAndroidInjector(modules = LunchTypeModule.class)
 
     abstract LunchTypeFragment lunchTypeFragment();
 
+    @ContributesAndroidInjector(modules = KitchenActivityModule.class)
+
     abstract KitchenListActivity kitchenListActivity();
 
+    @ContributesAndroidInjector(modules = OrderCancelThankYouActivityModule.class)
+
     abstract OrderCancelThankYouActivity orderCancelThankYouActivity();
+
+    @ContributesAndroidInjector(modules = ServicesThankYouActivityModule.class)
 
     abstract ServicesThankYouActivity servicesThankYouActivity();
 
     abstract BarCodeScannerActivity barCodeScannerActivity();
 
+    @ContributesAndroidInjector(modules = ManualEntryActivityModule.class)
+
     abstract ManualEntryActivity manualEntryActivity();
+
+    @ContributesAndroidInjector(modules = StripePaymentModule.class)
 
     abstract StripePaymentActivity stripePaymentActivity();
 
+    @ContributesAndroidInjector(modules = PackageCheckoutActivityModule.class)
+
     abstract PackageCheckoutActivity packageCheckoutActivity();
+
+    @ContributesAndroidInjector(modules = PackageNotificationActivityModule.class)
 
     abstract PackageNotificationActivity packageNotificationActivity();
 
+    @ContributesAndroidInjector(modules = PackageThankYouActivityModule.class)
+
     abstract PackageThankYouActivity packageThankYouActivity();
+
+    @ContributesAndroidInjector(modules = ManageMyDataActivityModule.class)
 
     abstract ManageMyDataActivity manageMyDataActivity();
 }

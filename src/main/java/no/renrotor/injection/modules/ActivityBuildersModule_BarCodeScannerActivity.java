@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
@@ -30,12 +31,14 @@ public abstract class ActivityBuildersModule_BarCodeScannerActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BarCodeScannerActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       BarCodeScannerActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = BarCodeScannerActivityModule.class)
   public interface BarCodeScannerActivitySubcomponent
       extends AndroidInjector<BarCodeScannerActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BarCodeScannerActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.meeting.booked.BookedMeetingRoomDetailActivity;
@@ -29,12 +30,14 @@ public abstract class ActivityBuildersModule_BookedMeetingRoomDetailActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BookedMeetingRoomDetailActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       BookedMeetingRoomDetailActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = BookedMeetingRoomDetailActivityModule.class)
   public interface BookedMeetingRoomDetailActivitySubcomponent
       extends AndroidInjector<BookedMeetingRoomDetailActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BookedMeetingRoomDetailActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.gallery.GalleryActivity;
@@ -27,11 +28,13 @@ public abstract class ActivityBuildersModule_BuildingGalleryActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(GalleryActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       GalleryActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = GalleryActivityModule.class)
   public interface GalleryActivitySubcomponent extends AndroidInjector<GalleryActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<GalleryActivity> {}
   }
 }

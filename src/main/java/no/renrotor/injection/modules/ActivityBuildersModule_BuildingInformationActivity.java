@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.building.information.BuildingInformationActivity;
@@ -28,12 +29,14 @@ public abstract class ActivityBuildersModule_BuildingInformationActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(BuildingInformationActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       BuildingInformationActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = BuildingInformationActivityModule.class)
   public interface BuildingInformationActivitySubcomponent
       extends AndroidInjector<BuildingInformationActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BuildingInformationActivity> {}
   }
 }

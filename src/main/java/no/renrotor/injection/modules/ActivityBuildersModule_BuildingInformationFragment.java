@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.building.information.BuildingInformationFragment;
@@ -24,6 +25,7 @@ public abstract class ActivityBuildersModule_BuildingInformationFragment {
 
   @Binds
   @IntoMap
+  @FragmentKey(BuildingInformationFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       BuildingInformationFragmentSubcomponent.Builder builder);
 
@@ -34,6 +36,7 @@ public abstract class ActivityBuildersModule_BuildingInformationFragment {
   @Subcomponent(modules = BuildingInformationModule.class)
   public interface BuildingInformationFragmentSubcomponent
       extends AndroidInjector<BuildingInformationFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BuildingInformationFragment> {}
   }
 }

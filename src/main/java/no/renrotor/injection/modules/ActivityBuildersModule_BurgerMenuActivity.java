@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.injection.scopes.PerActivity;
@@ -23,6 +24,7 @@ public abstract class ActivityBuildersModule_BurgerMenuActivity {
 
   @Binds
   @IntoMap
+  @ActivityKey(BurgerMenuActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       BurgerMenuActivitySubcomponent.Builder builder);
 
@@ -33,6 +35,7 @@ public abstract class ActivityBuildersModule_BurgerMenuActivity {
   @PerActivity
   @Subcomponent(modules = BurgerMenuActivityModule.class)
   public interface BurgerMenuActivitySubcomponent extends AndroidInjector<BurgerMenuActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<BurgerMenuActivity> {}
   }
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.canteen.cart.CanteenCartListActivity;
@@ -27,12 +28,14 @@ public abstract class ActivityBuildersModule_CanteenCartListActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CanteenCartListActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CanteenCartListActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CanteenCartListActivityModule.class)
   public interface CanteenCartListActivitySubcomponent
       extends AndroidInjector<CanteenCartListActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CanteenCartListActivity> {}
   }
 }

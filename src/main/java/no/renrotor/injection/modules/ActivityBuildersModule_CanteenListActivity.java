@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.canteen.list.CanteenListActivity;
@@ -26,11 +27,13 @@ public abstract class ActivityBuildersModule_CanteenListActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CanteenListActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CanteenListActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CanteenListActivityModule.class)
   public interface CanteenListActivitySubcomponent extends AndroidInjector<CanteenListActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CanteenListActivity> {}
   }
 }

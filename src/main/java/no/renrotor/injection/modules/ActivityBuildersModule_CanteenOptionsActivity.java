@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.canteen.options.CanteenOptionsActivity;
@@ -27,12 +28,14 @@ public abstract class ActivityBuildersModule_CanteenOptionsActivity {
    */
   @Binds
   @IntoMap
+  @ActivityKey(CanteenOptionsActivity.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(
       CanteenOptionsActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = CanteenOptionsActivityModule.class)
   public interface CanteenOptionsActivitySubcomponent
       extends AndroidInjector<CanteenOptionsActivity> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<CanteenOptionsActivity> {}
   }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.auth.verification.TokenVerificationActivity;
@@ -29,6 +30,7 @@ public abstract class ActivityBuildersModule_TokenVerificationActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(TokenVerificationActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TokenVerificationActivitySubcomponent.Builder builder);
 
     /**
@@ -38,6 +40,7 @@ public abstract class ActivityBuildersModule_TokenVerificationActivity {
     @Subcomponent(modules = TokenVerificationActivityModule.class)
     public interface TokenVerificationActivitySubcomponent extends AndroidInjector<TokenVerificationActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TokenVerificationActivity> {
             // intentionally left empty
         }

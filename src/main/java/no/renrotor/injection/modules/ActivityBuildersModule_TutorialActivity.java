@@ -5,6 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.tutorial.TutorialActivity;
@@ -29,6 +30,7 @@ public abstract class ActivityBuildersModule_TutorialActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(TutorialActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(TutorialActivitySubcomponent.Builder builder);
 
     /**
@@ -37,6 +39,7 @@ public abstract class ActivityBuildersModule_TutorialActivity {
     @Subcomponent(modules = TutorialActivityModule.class)
     public interface TutorialActivitySubcomponent extends AndroidInjector<TutorialActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<TutorialActivity> {
             // intentionally left empty
         }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.auth.profile.update.ProfileUpdateActivity;
@@ -29,6 +30,7 @@ public abstract class ActivityBuildersModule_UpdateProfileActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ProfileUpdateActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ProfileUpdateActivitySubcomponent.Builder builder);
 
     /**
@@ -37,6 +39,7 @@ public abstract class ActivityBuildersModule_UpdateProfileActivity {
     @Subcomponent(modules = ProfileUpdateActivityModule.class)
     public interface ProfileUpdateActivitySubcomponent extends AndroidInjector<ProfileUpdateActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileUpdateActivity> {
             // intentionally left empty
         }

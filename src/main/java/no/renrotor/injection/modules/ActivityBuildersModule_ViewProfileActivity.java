@@ -5,6 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.auth.profile.view.ProfileViewActivity;
@@ -29,6 +30,7 @@ public abstract class ActivityBuildersModule_ViewProfileActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(ProfileViewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(ProfileViewActivitySubcomponent.Builder builder);
 
     /**
@@ -37,6 +39,7 @@ public abstract class ActivityBuildersModule_ViewProfileActivity {
     @Subcomponent(modules = ProfileViewActivityModule.class)
     public interface ProfileViewActivitySubcomponent extends AndroidInjector<ProfileViewActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ProfileViewActivity> {
             // intentionally left empty
         }

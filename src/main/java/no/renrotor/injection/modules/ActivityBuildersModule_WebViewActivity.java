@@ -5,6 +5,7 @@ import android.app.Activity;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ActivityKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.ui.modules.webView.WebViewActivity;
@@ -29,6 +30,7 @@ public abstract class ActivityBuildersModule_WebViewActivity {
      */
     @Binds
     @IntoMap
+    @ActivityKey(WebViewActivity.class)
     abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(WebViewActivitySubcomponent.Builder builder);
 
     /**
@@ -37,6 +39,7 @@ public abstract class ActivityBuildersModule_WebViewActivity {
     @Subcomponent(modules = WebViewActivityModule.class)
     public interface WebViewActivitySubcomponent extends AndroidInjector<WebViewActivity> {
 
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<WebViewActivity> {
             // intentionally left empty
         }

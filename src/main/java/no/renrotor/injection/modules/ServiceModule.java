@@ -8,7 +8,8 @@ import no.renrotor.fcm.FirebaseTokenRefreshListenerService;
  * Lists the Android services that get their own injectors. Each abstract method has a matching
  * ServiceModule_ module with the same service name.
  */
-@dagger.Module
+@dagger.Module(includes = {ServiceModule_FirebaseMessageListenerService.class,
+        ServiceModule_FirebaseRegistrationService.class, ServiceModule_FirebaseTokenRefreshListenerService.class})
 public abstract class ServiceModule {
 
     @SuppressWarnings("unused")

@@ -5,6 +5,7 @@ import android.app.Service;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.fcm.FirebaseMessageListenerService;
@@ -23,10 +24,12 @@ public abstract class ServiceModule_FirebaseMessageListenerService {
    */
   @Binds
   @IntoMap
+  @ServiceKey(FirebaseMessageListenerService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(FirebaseMessageListenerServiceSubcomponent.Builder builder);
 
   @Subcomponent
   public interface FirebaseMessageListenerServiceSubcomponent extends AndroidInjector<FirebaseMessageListenerService> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FirebaseMessageListenerService> {}
   }
 }

@@ -5,6 +5,7 @@ import android.app.Service;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.fcm.FirebaseRegistrationService;
@@ -23,10 +24,12 @@ public abstract class ServiceModule_FirebaseRegistrationService {
    */
   @Binds
   @IntoMap
+  @ServiceKey(FirebaseRegistrationService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(FirebaseRegistrationServiceSubcomponent.Builder builder);
 
   @Subcomponent
   public interface FirebaseRegistrationServiceSubcomponent extends AndroidInjector<FirebaseRegistrationService> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FirebaseRegistrationService> {}
   }
 }

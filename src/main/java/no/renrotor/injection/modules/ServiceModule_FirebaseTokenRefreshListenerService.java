@@ -5,6 +5,7 @@ import android.app.Service;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.ServiceKey;
 import dagger.multibindings.IntoMap;
 
 import no.renrotor.fcm.FirebaseTokenRefreshListenerService;
@@ -23,10 +24,12 @@ public abstract class ServiceModule_FirebaseTokenRefreshListenerService {
    */
   @Binds
   @IntoMap
+  @ServiceKey(FirebaseTokenRefreshListenerService.class)
   abstract AndroidInjector.Factory<? extends Service> bindAndroidInjectorFactory(FirebaseTokenRefreshListenerServiceSubcomponent.Builder builder);
 
   @Subcomponent
   public interface FirebaseTokenRefreshListenerServiceSubcomponent extends AndroidInjector<FirebaseTokenRefreshListenerService> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<FirebaseTokenRefreshListenerService> {}
   }
 }

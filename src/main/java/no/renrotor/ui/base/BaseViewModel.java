@@ -23,7 +23,7 @@ import no.renrotor.data.source.Resource;
 import no.renrotor.data.source.State;
 import no.renrotor.data.source.Status;
 import no.renrotor.libs.rx.functions.PlainConsumer;
-import no.renrotor.libs.utils.InputHelper;
+import no.renrotor.libs.utils.StringUtils;
 import no.renrotor.libs.utils.RemoteLogger;
 import no.renrotor.libs.utils.SafeMutableLiveData;
 import no.renrotor.libs.utils.Utils;
@@ -188,7 +188,7 @@ public abstract class BaseViewModel extends ViewModel {
      */
     public void publishState(State state) {
         stateLiveData.setValue(state);
-        if (!InputHelper.isEmpty(state.getMessage())) {
+        if (!StringUtils.isEmpty(state.getMessage())) {
             new Handler().postDelayed(() -> stateLiveData.setValue(State.success(null)), 100);
         }
     }

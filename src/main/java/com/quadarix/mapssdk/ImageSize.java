@@ -1,0 +1,15 @@
+package com.quadarix.mapssdk;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ImageSize {
+    @SerializedName("width")
+    public int width;
+    @SerializedName("height")
+    public int height;
+
+    public ImageSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}

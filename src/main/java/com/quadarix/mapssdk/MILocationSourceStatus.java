@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+enum MILocationSourceStatus {
+    NOT_INITIALIZED, INITIALISING, AVAILABLE, UNAVAILABLE
+}

@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+/** A sort order of a location query. */
+final class MIOrdering {
+}

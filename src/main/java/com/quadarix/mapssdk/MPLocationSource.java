@@ -1,0 +1,13 @@
+package com.quadarix.mapssdk;
+
+import java.util.List;
+
+public interface MPLocationSource {
+    List<MPLocation> getLocations();
+    void addLocationsObserver(MPLocationsObserver observer);
+    void removeLocationsObserver(MPLocationsObserver observer);
+    MPLocationSourceStatus getStatus();
+    void clearCache();
+    int getSourceId();
+    void terminate();
+}

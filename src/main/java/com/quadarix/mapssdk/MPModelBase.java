@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+/** Marker type of the SDK's data models. */
+public interface MPModelBase {
+}

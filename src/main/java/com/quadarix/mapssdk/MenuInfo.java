@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+/** An app-config menu entry. */
+public class MenuInfo implements MPModelBase {
+}

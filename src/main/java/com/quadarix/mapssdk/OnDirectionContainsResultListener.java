@@ -1,0 +1,7 @@
+package com.quadarix.mapssdk;
+
+import java.util.List;
+
+interface OnDirectionContainsResultListener {
+    void onDirectionContainsResult(List<Boolean> contained);
+}

@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+public interface OnPositionUpdateListener {
+    void onPositionUpdate(PositionResult position);
+}

@@ -1,0 +1,5 @@
+package com.quadarix.mapssdk;
+
+/** Source of a {@link PositionResult}. */
+public interface PositionProvider {
+}

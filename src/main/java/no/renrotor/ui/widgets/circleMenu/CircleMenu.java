@@ -1,0 +1,39 @@
+package no.renrotor.ui.widgets.circleMenu;
+
+/**
+ * One tile of a circle menu: an id for clicks, a title and either a drawable icon or an image URL.
+ */
+public class CircleMenu {
+    private int id;
+    private String name;
+    private int icon;
+    private String image;
+
+    public CircleMenu(int id, String name, int icon) {
+        this.id = id;
+        this.name = name;
+        this.icon = icon;
+    }
+
+    public CircleMenu(int id, String name, String image) {
+        this.id = id;
+        this.name = name;
+        this.image = image;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

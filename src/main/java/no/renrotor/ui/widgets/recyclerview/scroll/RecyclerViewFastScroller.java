@@ -1,0 +1,86 @@
+package no.renrotor.ui.widgets.recyclerview.scroll;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import no.renrotor.R;
+import no.renrotor.libs.utils.ViewHelper;
+
+/**
+ * Draggable handle beside a RecyclerView: dragging it jumps through the list, scrolling the list
+ * moves it. Hidden while the whole list fits on screen.
+ */
+public class RecyclerViewFastScroller extends FrameLayout {
+
+    private final View handle;
+    private RecyclerView recyclerView;
+
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView rv, int dx, int dy) {
+            if (!handle.isSelected()) {
+                updateHandle();
+            }
+        }
+    };
+
+    public RecyclerViewFastScroller(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        handle = new View(context);
+        handle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
+        addView(handle, new LayoutParams(ViewHelper.dpToPx(6), ViewHelper.dpToPx(48)));
+        setVisibility(GONE);
+    }
+
+    public void setRecyclerView(RecyclerView recyclerView) {
+        if (this.recyclerView != null) {
+            this.recyclerView.removeOnScrollListener(scrollListener);
+        }
+        this.recyclerView = recyclerView;
+        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    private void updateHandle() {
+        int range = recyclerView.computeVerticalScrollRange();
+        int extent = recyclerView.computeVerticalScrollExtent();
+        setVisibility(range > extent ? VISIBLE : GONE);
+        if (range > extent) {
+            float proportion = recyclerView.computeVerticalScrollOffset() / (float) (range - extent);
+            handle.setY(proportion * (getHeight() - handle.getHeight()));
+        }
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (recyclerView == null || recyclerView.getAdapter() == null) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
+                handle.setSelected(true);
+                float y = Math.max(0, Math.min(event.getY() - handle.getHeight() / 2f, getHeight() - handle.getHeight()));
+                handle.setY(y);
+                float proportion = y / Math.max(1, getHeight() - handle.getHeight());
+                int count = recyclerView.getAdapter().getItemCount();
+                recyclerView.scrollToPosition(Math.min(count - 1, (int) (proportion * count)));
+                return true;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                handle.setSelected(false);
+                return true;
+        }
+        return super.onTouchEvent(event);
+    }
+}

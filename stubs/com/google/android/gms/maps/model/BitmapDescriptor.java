@@ -1,0 +1,13 @@
+// Stands in for Google Maps' com.google.android.gms.maps.model.BitmapDescriptor: an image for a marker.
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+
+    final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

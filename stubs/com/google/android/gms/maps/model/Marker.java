@@ -1,0 +1,44 @@
+// Stands in for Google Maps' com.google.android.gms.maps.model.Marker: a marker on the (unrendered) map.
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private float anchorU;
+    private float anchorV;
+    private float infoWindowAnchorU;
+    private float infoWindowAnchorV;
+
+    public Marker(MarkerOptions options) {
+        position = options.position;
+        icon = options.icon;
+        setAnchor(options.anchorU, options.anchorV);
+        setInfoWindowAnchor(options.infoWindowAnchorU, options.infoWindowAnchorV);
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        if (position == null) {
+            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+        }
+        this.position = position;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public void setAnchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+    }
+
+    public void setInfoWindowAnchor(float u, float v) {
+        infoWindowAnchorU = u;
+        infoWindowAnchorV = v;
+    }
+}

@@ -1,0 +1,46 @@
+// Stands in for Google Maps' com.google.android.gms.maps.model.MarkerOptions: what a new marker looks like.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+
+    LatLng position;
+    String title;
+    BitmapDescriptor icon;
+    boolean visible = true;
+    float anchorU = 0.5f;
+    float anchorV = 1f;
+    float infoWindowAnchorU = 0.5f;
+    float infoWindowAnchorV;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions visible(boolean visible) {
+        this.visible = visible;
+        return this;
+    }
+
+    public MarkerOptions anchor(float u, float v) {
+        anchorU = u;
+        anchorV = v;
+        return this;
+    }
+
+    public MarkerOptions infoWindowAnchor(float u, float v) {
+        infoWindowAnchorU = u;
+        infoWindowAnchorV = v;
+        return this;
+    }
+}

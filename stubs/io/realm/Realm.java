@@ -1,0 +1,167 @@
+// Stands in for Realm's io.realm.Realm: a handle on an in-memory store (no native engine), with real queries,
+// transactions, copies by primary key and change notifications. executeTransactionAsync runs later on the
+// calling thread's Looper (or on a worker thread where there is none).
+package io.realm;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class Realm implements Closeable {
+
+    private static final Executor WORKER = Executors.newSingleThreadExecutor();
+    private static boolean initialized;
+    private static RealmConfiguration defaultConfiguration;
+
+    private final RealmConfiguration configuration;
+    private final RealmStore store;
+    private boolean closed;
+
+    private Realm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.store = RealmStore.open(configuration);
+    }
+
+    public static synchronized void init(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        initialized = true;
+    }
+
+    static synchronized void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
+        }
+    }
+
+    public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    public static Realm getInstance(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        return new Realm(configuration);
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    private void checkOpen() {
+        if (closed) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
+        checkOpen();
+        return new RealmQuery<>(store, clazz);
+    }
+
+    public void beginTransaction() {
+        checkOpen();
+        store.begin();
+    }
+
+    public void commitTransaction() {
+        checkOpen();
+        store.commit();
+    }
+
+    public void cancelTransaction() {
+        checkOpen();
+        store.cancel();
+    }
+
+    public void executeTransaction(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        beginTransaction();
+        try {
+            transaction.execute(this);
+        } catch (RuntimeException | Error e) {
+            if (store.inTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+        commitTransaction();
+    }
+
+    public void executeTransactionAsync(Transaction transaction) {
+        checkOpen();
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        Runnable run = () -> {
+            try (Realm realm = getInstance(configuration)) {
+                realm.executeTransaction(transaction);
+            }
+        };
+        if (Looper.myLooper() != null) {
+            new Handler(Looper.myLooper()).post(run);
+        } else {
+            WORKER.execute(run);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
+        checkOpen();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        return (E) store.put(object, new IdentityHashMap<>());
+    }
+
+    public void insertOrUpdate(RealmObject object) {
+        copyToRealmOrUpdate(object);
+    }
+
+    public void insertOrUpdate(Collection<? extends RealmObject> objects) {
+        checkOpen();
+        IdentityHashMap<RealmObject, RealmObject> done = new IdentityHashMap<>();
+        for (RealmObject object : objects) {
+            store.put(object, done);
+        }
+    }
+
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
+        checkOpen();
+        List<E> copies = new ArrayList<>();
+        IdentityHashMap<Object, Object> done = new IdentityHashMap<>();
+        for (E object : objects) {
+            copies.add(RealmStore.detach(object, done));
+        }
+        return copies;
+    }
+
+    public void delete(Class<? extends RealmObject> clazz) {
+        checkOpen();
+        store.clear(clazz);
+    }
+
+    @Override
+    public void close() {
+        closed = true;
+    }
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+}

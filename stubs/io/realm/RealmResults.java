@@ -1,0 +1,71 @@
+// Stands in for Realm's io.realm.RealmResults: live results of a query, run again after every write, with change listeners.
+package io.realm;
+
+import android.os.Handler;
+
+import java.util.AbstractList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class RealmResults<E> extends AbstractList<E> {
+
+    private static final OrderedCollectionChangeSet CHANGES = new OrderedCollectionChangeSet() {
+    };
+
+    private final RealmQuery<E> query;
+    private final Map<Object, Handler> listeners = new LinkedHashMap<>();
+    private List<E> rows;
+    private int seen;
+
+    RealmResults(RealmQuery<E> query) {
+        this.query = query;
+    }
+
+    Class<?> type() {
+        return query.type();
+    }
+
+    private synchronized List<E> rows() {
+        if (rows == null || seen != query.store().changes) {
+            seen = query.store().changes;
+            rows = query.rows();
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int location) {
+        return rows().get(location);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    public boolean deleteAllFromRealm() {
+        List<E> current = rows();
+        query.store().remove(current);
+        return !current.isEmpty();
+    }
+
+    public synchronized void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        listeners.put(listener, RealmStore.handlerForThisThread());
+        if (!query.store().observed.contains(this)) {
+            query.store().observed.add(this);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    synchronized void notifyListeners() {
+        for (Map.Entry<Object, Handler> e : listeners.entrySet()) {
+            OrderedRealmCollectionChangeListener<RealmResults<E>> listener =
+                    (OrderedRealmCollectionChangeListener<RealmResults<E>>) e.getKey();
+            e.getValue().post(() -> listener.onChange(this, CHANGES));
+        }
+    }
+}
