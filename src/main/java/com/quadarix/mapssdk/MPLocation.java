@@ -21,8 +21,8 @@ public class MPLocation implements MPModelBase {
     Geometry geometry;
     Point position;
     boolean labelHidden;
-    MPIconInfo iconInfo;
-    LocationView locationView;
+    transient MPIconInfo iconInfo;
+    transient LocationView locationView;
 
     MPLocation() {
     }

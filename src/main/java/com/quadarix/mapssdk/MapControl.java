@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
@@ -44,6 +45,7 @@ public class MapControl implements OnFloorSelectedListener {
     };
 
     private GoogleMap map;
+    private View mapView;
     private IFloorSelector floorSelector;
     private FloorSelectorType floorSelectorType = FloorSelectorType.ONLYCURRENTBUILDING;
     private Building building;
@@ -63,6 +65,7 @@ public class MapControl implements OnFloorSelectedListener {
 
     public void setGoogleMap(GoogleMap map, View mapView) {
         this.map = map;
+        this.mapView = mapView;
         map.setOnCameraIdleListener(this::onCameraIdle);
     }
 
@@ -70,6 +73,10 @@ public class MapControl implements OnFloorSelectedListener {
         floorSelector = selector;
         if (selector != null) {
             selector.setOnFloorSelectedListener(this);
+            // A selector that is not laid out yet goes onto the map view.
+            if (mapView instanceof ViewGroup) {
+                selector.addToView((ViewGroup) mapView);
+            }
         }
     }
 
@@ -206,14 +213,19 @@ public class MapControl implements OnFloorSelectedListener {
                     .setLabel(rule.getLabel())
                     .setLocationClusterId(rule.clusteringId)
                     .setDisplayRank(rule.displayRank);
+            // A type without a loadable image gets the SDK's default marker.
             MPImageBatchItem icon = rule.getIconUrl() != null ? icons.get(rule.getIconUrl()) : null;
+            ImageSize size = rule.getImageSize();
             if (icon != null && icon.bitmap != null) {
-                ImageSize size = rule.getImageSize();
                 if (size != null) {
                     builder.setBitmapIcon(icon.bitmap, size.width, size.height);
                 } else {
                     builder.setBitmapIcon(icon.bitmap);
                 }
+            } else if (size != null) {
+                builder.setVectorDrawableIcon(DisplayRuleRegistry.defaultMarkerIcon, size.width, size.height);
+            } else {
+                builder.setVectorDrawableIcon(DisplayRuleRegistry.defaultMarkerIcon);
             }
             rules.add(builder.build());
         }
@@ -236,7 +248,8 @@ public class MapControl implements OnFloorSelectedListener {
         }
         float zoom = map.getCameraPosition().zoom;
         List<MPLocation> shown = new ArrayList<>(), clusterable = new ArrayList<>();
-        for (MPLocation location : quadaRix.getLocationSource().getLocations()) {
+        // A copy: the source merges new data on its loading thread.
+        for (MPLocation location : new ArrayList<>(quadaRix.getLocationSource().getLocations())) {
             if (location.isStructure() || location.getFloor() != currentFloor || location.getLatLng() == null
                     || !building.isInside(location.getPoint())) {
                 continue;

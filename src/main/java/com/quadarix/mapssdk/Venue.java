@@ -19,7 +19,7 @@ public class Venue implements MPModelBase {
     @SerializedName("styles")
     private List<MapStyle> mapStyles;
 
-    MPLocation mpLocation;
+    transient MPLocation mpLocation;
 
     public String getName() { return name; }
 
