@@ -14,6 +14,6 @@ public class DynamicRealm {
     }
 
     public RealmQuery<RealmObject> where(String className) {
-        return new RealmQuery<>(store, store.tableClass(className));
+        return new RealmQuery<>(null, store, store.tableClass(className));
     }
 }

@@ -69,7 +69,7 @@ public class Realm implements Closeable {
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
-        return new RealmQuery<>(store, clazz);
+        return new RealmQuery<>(this, store, clazz);
     }
 
     public void beginTransaction() {
@@ -154,6 +154,10 @@ public class Realm implements Closeable {
     public void delete(Class<? extends RealmObject> clazz) {
         checkOpen();
         store.clear(clazz);
+    }
+
+    public boolean isClosed() {
+        return closed;
     }
 
     @Override

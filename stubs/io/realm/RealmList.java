@@ -13,4 +13,11 @@ public class RealmList<E> extends ArrayList<E> {
     public RealmList(E... objects) {
         super(Arrays.asList(objects));
     }
+
+    public E first() {
+        if (isEmpty()) {
+            throw new IndexOutOfBoundsException("The list is empty.");
+        }
+        return get(0);
+    }
 }

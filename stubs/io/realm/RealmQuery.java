@@ -7,13 +7,21 @@ import java.util.function.Predicate;
 
 public class RealmQuery<E> {
 
+    private final Realm realm;
     private final RealmStore store;
     private final Class<?> clazz;
     private final List<Predicate<Object>> conditions = new ArrayList<>();
+    private String sortField;
 
-    RealmQuery(RealmStore store, Class<?> clazz) {
+    /** A query over the store's rows of the class; realm is null for a migration's queries. */
+    RealmQuery(Realm realm, RealmStore store, Class<?> clazz) {
+        this.realm = realm;
         this.store = store;
         this.clazz = clazz;
+    }
+
+    boolean isValid() {
+        return realm == null || !realm.isClosed();
     }
 
     RealmStore store() {
@@ -57,6 +65,12 @@ public class RealmQuery<E> {
         return this;
     }
 
+    /** Orders the results by a field, ascending, nulls first. */
+    public RealmQuery<E> sort(String fieldName) {
+        sortField = fieldName;
+        return this;
+    }
+
     @SuppressWarnings("unchecked")
     List<E> rows() {
         List<E> rows = new ArrayList<>();
@@ -68,6 +82,10 @@ public class RealmQuery<E> {
             if (match) {
                 rows.add((E) row);
             }
+        }
+        if (sortField != null) {
+            rows.sort((a, b) -> RealmStore.compare(RealmStore.get(RealmStore.field(a.getClass(), sortField), a),
+                    RealmStore.get(RealmStore.field(b.getClass(), sortField), b)));
         }
         return rows;
     }

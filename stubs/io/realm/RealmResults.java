@@ -14,7 +14,7 @@ public class RealmResults<E> extends AbstractList<E> {
     };
 
     private final RealmQuery<E> query;
-    private final Map<Object, Handler> listeners = new LinkedHashMap<>();
+    private final Map<OrderedRealmCollectionChangeListener<RealmResults<E>>, Handler> listeners = new LinkedHashMap<>();
     private List<E> rows;
     private int seen;
 
@@ -50,22 +50,38 @@ public class RealmResults<E> extends AbstractList<E> {
         return !current.isEmpty();
     }
 
+    /** False once the Realm the results came from is closed. */
+    public boolean isValid() {
+        return query.isValid();
+    }
+
+    public synchronized void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        listeners.remove(listener);
+        if (listeners.isEmpty()) {
+            query.store().observe(this, false);
+        }
+    }
+
     public synchronized void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
         listeners.put(listener, RealmStore.handlerForThisThread());
-        if (!query.store().observed.contains(this)) {
-            query.store().observed.add(this);
+        query.store().observe(this, true);
+    }
+
+    synchronized void notifyListeners() {
+        for (Map.Entry<OrderedRealmCollectionChangeListener<RealmResults<E>>, Handler> e : listeners.entrySet()) {
+            OrderedRealmCollectionChangeListener<RealmResults<E>> listener = e.getKey();
+            e.getValue().post(() -> {
+                if (isValid() && isListening(listener)) {
+                    listener.onChange(this, CHANGES);
+                }
+            });
         }
     }
 
-    @SuppressWarnings("unchecked")
-    synchronized void notifyListeners() {
-        for (Map.Entry<Object, Handler> e : listeners.entrySet()) {
-            OrderedRealmCollectionChangeListener<RealmResults<E>> listener =
-                    (OrderedRealmCollectionChangeListener<RealmResults<E>>) e.getKey();
-            e.getValue().post(() -> listener.onChange(this, CHANGES));
-        }
+    private synchronized boolean isListening(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        return listeners.containsKey(listener);
     }
 }

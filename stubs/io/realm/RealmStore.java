@@ -18,7 +18,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
 import io.realm.annotations.Ignore;
@@ -31,7 +30,8 @@ final class RealmStore {
 
     private final Map<Class<?>, List<RealmObject>> tables = new LinkedHashMap<>();
     private final ReentrantLock writeLock = new ReentrantLock();
-    final List<RealmResults<?>> observed = new CopyOnWriteArrayList<>();
+    /** Results with change listeners, by identity (two results with equal rows are still two). */
+    private final Set<RealmResults<?>> observed = Collections.newSetFromMap(new IdentityHashMap<>());
     final RealmSchema schema = new RealmSchema(this);
     private long version;
     /** Bumped at every write, so live results know to query again. */
@@ -390,9 +390,23 @@ final class RealmStore {
             changes++;
         }
         writeLock.unlock();
-        for (RealmResults<?> results : observed) {
+        List<RealmResults<?>> listening;
+        synchronized (observed) {
+            listening = new ArrayList<>(observed);
+        }
+        for (RealmResults<?> results : listening) {
             if (changed.contains(results.type())) {
                 results.notifyListeners();
+            }
+        }
+    }
+
+    void observe(RealmResults<?> results, boolean listening) {
+        synchronized (observed) {
+            if (listening) {
+                observed.add(results);
+            } else {
+                observed.remove(results);
             }
         }
     }

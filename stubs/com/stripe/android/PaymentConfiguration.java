@@ -1,8 +1,6 @@
 // Stands in for Stripe's com.stripe.android.PaymentConfiguration: holds the publishable key set at start-up.
 package com.stripe.android;
 
-import android.content.Context;
-
 public final class PaymentConfiguration {
 
     private static PaymentConfiguration instance;
@@ -12,7 +10,7 @@ public final class PaymentConfiguration {
         this.publishableKey = publishableKey;
     }
 
-    public static void init(Context context, String publishableKey) {
+    public static void init(String publishableKey) {
         instance = new PaymentConfiguration(publishableKey);
     }
 

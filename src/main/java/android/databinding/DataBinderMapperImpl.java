@@ -54,6 +54,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new no.renrotor.databinding.ActivityCanteensLayoutBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_canteens_layout is invalid. Received: " + tag);
+            case R.layout.activity_category_grid:
+                if ("layout/activity_category_grid_0".equals(tag)) {
+                    return new no.renrotor.databinding.ActivityCategoryGridBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_category_grid is invalid. Received: " + tag);
             case R.layout.activity_change_password:
                 if ("layout/activity_change_password_0".equals(tag)) {
                     return new no.renrotor.databinding.ActivityChangePasswordBindingImpl(bindingComponent, view);
@@ -369,6 +374,11 @@ class DataBinderMapperImpl extends DataBinderMapper {
                     return new no.renrotor.databinding.ItemSelectedFoodBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for item_selected_food is invalid. Received: " + tag);
+            case R.layout.item_ticket_order:
+                if ("layout/item_ticket_order_0".equals(tag)) {
+                    return new no.renrotor.databinding.ItemTicketOrderBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for item_ticket_order is invalid. Received: " + tag);
             case R.layout.layout_add_comment_view:
                 if ("layout/layout_add_comment_view_0".equals(tag)) {
                     return new no.renrotor.databinding.LayoutAddCommentViewBindingImpl(bindingComponent, view);

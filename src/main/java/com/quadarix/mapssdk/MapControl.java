@@ -21,7 +21,7 @@ import java.util.Set;
  * Puts the indoor map on a GoogleMap: floor-plan tiles of the building at the camera, a floor
  * selector, and markers (clustered where they crowd) for the locations of the selected floor.
  */
-public class MapControl implements OnFloorSelectedListener {
+public class MapControl implements MapControlListener {
     static final int TILE_SIZE = 256;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -115,6 +115,14 @@ public class MapControl implements OnFloorSelectedListener {
     @Override
     public void onFloorSelected(int floorIndex) {
         selectFloor(floorIndex);
+    }
+
+    /** Marks the floor the user is on in the floor selector. */
+    @Override
+    public void onPositionUpdate(PositionResult position) {
+        if (floorSelector != null && position != null && position.hasFloor()) {
+            floorSelector.setUserLocationFloor(position.getFloor());
+        }
     }
 
     public void onDestroy() {

@@ -26,17 +26,22 @@ public abstract class ActivityChangePasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout inputOldPassword;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected ChangePasswordViewModel mVm;
 
   protected ActivityChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomBar bottomBar,
       TextInputLayout inputNewPassword,
-      TextInputLayout inputOldPassword) {
+      TextInputLayout inputOldPassword,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.inputNewPassword = inputNewPassword;
     this.inputOldPassword = inputOldPassword;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable ChangePasswordViewModel vm);

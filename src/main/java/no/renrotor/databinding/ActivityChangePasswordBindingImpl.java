@@ -25,6 +25,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         sViewsWithIds.put(R.id.inputOldPassword, 3);
         sViewsWithIds.put(R.id.inputNewPassword, 4);
         sViewsWithIds.put(R.id.bottomBar, 5);
+        sViewsWithIds.put(R.id.toolbar_container, 6);
     }
     // views
     @NonNull
@@ -57,13 +58,14 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     };
 
     public ActivityChangePasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityChangePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (no.renrotor.ui.widgets.BottomBar) bindings[5]
             , (android.support.design.widget.TextInputLayout) bindings[4]
             , (android.support.design.widget.TextInputLayout) bindings[3]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -72,6 +74,11 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      BottomBar bottomBar,
+      TextInputLayout inputNewPassword,
+      TextInputLayout inputOldPassword,
+      View toolbarContainer
         invalidateAll();
     }
 

@@ -37,6 +37,9 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
   @NonNull
   public final ScrollView scrollView;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected CheckoutViewModel mVm;
 
@@ -46,7 +49,8 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
       CustomInput inputFullName,
       CustomInput inputPhone,
       MeetingDetailsView meetingDetailView,
-      ScrollView scrollView) {
+      ScrollView scrollView,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.inputEmail = inputEmail;
@@ -54,6 +58,7 @@ public abstract class ActivityCheckoutBinding extends ViewDataBinding {
     this.inputPhone = inputPhone;
     this.meetingDetailView = meetingDetailView;
     this.scrollView = scrollView;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable CheckoutViewModel vm);

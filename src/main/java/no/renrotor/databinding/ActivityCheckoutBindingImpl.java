@@ -24,6 +24,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scrollView, 5);
         sViewsWithIds.put(R.id.meetingDetailView, 6);
+        sViewsWithIds.put(R.id.toolbar_container, 7);
     }
     // views
     @NonNull
@@ -63,7 +64,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
     };
 
     public ActivityCheckoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -73,6 +74,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
             , (no.renrotor.ui.widgets.input.CustomInput) bindings[3]
             , (no.renrotor.ui.widgets.MeetingDetailsView) bindings[6]
             , (android.widget.ScrollView) bindings[5]
+            , (android.view.View) bindings[7]
             );
         this.bottomBar.setTag(null);
         this.inputEmail.setTag(null);
@@ -81,6 +83,14 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      BottomBar bottomBar,
+      CustomInput inputEmail,
+      CustomInput inputFullName,
+      CustomInput inputPhone,
+      MeetingDetailsView meetingDetailView,
+      ScrollView scrollView,
+      View toolbarContainer
         invalidateAll();
     }
 

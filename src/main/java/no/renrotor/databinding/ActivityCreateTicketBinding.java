@@ -34,6 +34,9 @@ public abstract class ActivityCreateTicketBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView ticketImageRecycler;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected TicketCreateViewModel mVm;
 
@@ -42,13 +45,15 @@ public abstract class ActivityCreateTicketBinding extends ViewDataBinding {
       AppCompatSpinner categorySpinner,
       CustomInput inputContent,
       CustomInput inputSubject,
-      RecyclerView ticketImageRecycler) {
+      RecyclerView ticketImageRecycler,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.categorySpinner = categorySpinner;
     this.inputContent = inputContent;
     this.inputSubject = inputSubject;
     this.ticketImageRecycler = ticketImageRecycler;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable TicketCreateViewModel vm);

@@ -26,6 +26,7 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
         sViewsWithIds.put(R.id.inputContent, 3);
         sViewsWithIds.put(R.id.ticketImageRecycler, 4);
         sViewsWithIds.put(R.id.bottomBar, 5);
+        sViewsWithIds.put(R.id.toolbar_container, 6);
     }
     // views
     @NonNull
@@ -55,7 +56,7 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
     };
 
     public ActivityCreateTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityCreateTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -64,11 +65,19 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
             , (no.renrotor.ui.widgets.input.CustomInput) bindings[3]
             , (no.renrotor.ui.widgets.input.CustomInput) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (android.view.View) bindings[6]
             );
         this.categorySpinner.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      BottomBar bottomBar,
+      AppCompatSpinner categorySpinner,
+      CustomInput inputContent,
+      CustomInput inputSubject,
+      RecyclerView ticketImageRecycler,
+      View toolbarContainer
         invalidateAll();
     }
 

@@ -23,15 +23,20 @@ public abstract class ActivityFilterBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvFilter;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected FilterViewModel mVm;
 
   protected ActivityFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnDone,
-      RecyclerView rvFilter) {
+      RecyclerView rvFilter,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnDone = btnDone;
     this.rvFilter = rvFilter;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable FilterViewModel vm);

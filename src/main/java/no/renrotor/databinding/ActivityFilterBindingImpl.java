@@ -22,22 +22,28 @@ public class ActivityFilterBindingImpl extends ActivityFilterBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvFilter, 1);
         sViewsWithIds.put(R.id.btnDone, 2);
+        sViewsWithIds.put(R.id.toolbar_container, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[2]
             , (android.support.v7.widget.RecyclerView) bindings[1]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnDone,
+      RecyclerView rvFilter,
+      View toolbarContainer
         invalidateAll();
     }
 

@@ -23,15 +23,20 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout inputEmail;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected ForgotPasswordViewModel mVm;
 
   protected ActivityForgotPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button btnSubmit,
-      TextInputLayout inputEmail) {
+      TextInputLayout inputEmail,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
     this.inputEmail = inputEmail;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable ForgotPasswordViewModel vm);

@@ -24,6 +24,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.inputEmail, 2);
         sViewsWithIds.put(R.id.btnSubmit, 3);
+        sViewsWithIds.put(R.id.toolbar_container, 4);
     }
     // views
     @NonNull
@@ -43,18 +44,23 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     };
 
     public ActivityForgotPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityForgotPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.support.design.widget.TextInputLayout) bindings[2]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnSubmit,
+      TextInputLayout inputEmail,
+      View toolbarContainer
         invalidateAll();
     }
 

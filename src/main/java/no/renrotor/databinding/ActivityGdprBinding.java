@@ -27,17 +27,22 @@ public abstract class ActivityGdprBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected GdprViewModel mVm;
 
   protected ActivityGdprBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomBar bottomBar,
       ProgressBar progressBar,
-      WebView webView) {
+      WebView webView,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.progressBar = progressBar;
     this.webView = webView;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable GdprViewModel vm);

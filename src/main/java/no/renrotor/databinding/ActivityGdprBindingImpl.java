@@ -23,23 +23,30 @@ public class ActivityGdprBindingImpl extends ActivityGdprBinding  {
         sViewsWithIds.put(R.id.webView, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
         sViewsWithIds.put(R.id.bottomBar, 3);
+        sViewsWithIds.put(R.id.toolbar_container, 4);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityGdprBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityGdprBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (no.renrotor.ui.widgets.BottomBar) bindings[3]
             , (android.widget.ProgressBar) bindings[2]
             , (android.webkit.WebView) bindings[1]
+            , (android.view.View) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      BottomBar bottomBar,
+      ProgressBar progressBar,
+      WebView webView,
+      View toolbarContainer
         invalidateAll();
     }
 

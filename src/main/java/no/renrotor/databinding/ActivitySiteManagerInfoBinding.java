@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import no.renrotor.R;
 import no.renrotor.ui.modules.deliveryPackage.siteManagerInfo.SiteManagerInfoViewModel;
 import no.renrotor.ui.widgets.imageSlider.RectangleImageSliderView;
@@ -18,20 +19,30 @@ import no.renrotor.ui.widgets.imageSlider.RectangleImageSliderView;
  */
 public abstract class ActivitySiteManagerInfoBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView activitySiteManagerIvArrow;
+
+  @NonNull
   public final RectangleImageSliderView rectangleImageSliderView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected SiteManagerInfoViewModel mVm;
 
   protected ActivitySiteManagerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView activitySiteManagerIvArrow,
       RectangleImageSliderView rectangleImageSliderView,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.activitySiteManagerIvArrow = activitySiteManagerIvArrow;
     this.rectangleImageSliderView = rectangleImageSliderView;
     this.recyclerView = recyclerView;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable SiteManagerInfoViewModel vm);

@@ -22,22 +22,31 @@ public class ActivitySiteManagerInfoBindingImpl extends ActivitySiteManagerInfoB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rectangleImageSliderView, 1);
         sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.toolbar_container, 3);
+        sViewsWithIds.put(R.id.activity_site_manager_iv_arrow, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySiteManagerInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySiteManagerInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (no.renrotor.ui.widgets.imageSlider.RectangleImageSliderView) bindings[1]
             , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView activitySiteManagerIvArrow,
+      RectangleImageSliderView rectangleImageSliderView,
+      RecyclerView recyclerView,
+      View toolbarContainer
         invalidateAll();
     }
 

@@ -23,15 +23,20 @@ public abstract class ActivityStripePaymentBinding extends ViewDataBinding {
   @NonNull
   public final CardMultilineWidget cardMultilineWidget;
 
+  @NonNull
+  public final View toolbarContainer;
+
   @Bindable
   protected StripePaymentViewModel mVm;
 
   protected ActivityStripePaymentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BottomBar bottomBar,
-      CardMultilineWidget cardMultilineWidget) {
+      CardMultilineWidget cardMultilineWidget,
+      View toolbarContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.cardMultilineWidget = cardMultilineWidget;
+    this.toolbarContainer = toolbarContainer;
   }
 
   public abstract void setVm(@Nullable StripePaymentViewModel vm);

@@ -22,22 +22,28 @@ public class ActivityStripePaymentBindingImpl extends ActivityStripePaymentBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cardMultilineWidget, 1);
         sViewsWithIds.put(R.id.bottomBar, 2);
+        sViewsWithIds.put(R.id.toolbar_container, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityStripePaymentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityStripePaymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (no.renrotor.ui.widgets.BottomBar) bindings[2]
             , (com.stripe.android.view.CardMultilineWidget) bindings[1]
+            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+Object _bindingComponent, View _root, int _localFieldCount,
+      BottomBar bottomBar,
+      CardMultilineWidget cardMultilineWidget,
+      View toolbarContainer
         invalidateAll();
     }
 

@@ -29,9 +29,7 @@ public abstract class BaseRealmDaoImpl<T extends RealmObject> {
     }
 
     public void closeRealm() {
-        if (!realm.isClosed()) {
-            realm.close();
-        }
+        realm.close();
     }
 
     public RealmQuery<T> query() {
@@ -72,12 +70,7 @@ public abstract class BaseRealmDaoImpl<T extends RealmObject> {
     }
 
     public void delete(long id) {
-        realm.executeTransaction(r -> {
-            T item = r.where(clazz).equalTo(ID, id).findFirst();
-            if (item != null) {
-                item.deleteFromRealm();
-            }
-        });
+        realm.executeTransaction(r -> r.where(clazz).equalTo(ID, id).findAll().deleteAllFromRealm());
     }
 
     public void deleteAll() {

@@ -2,13 +2,13 @@ package no.renrotor.data.realm;
 
 import android.arch.lifecycle.LiveData;
 
-import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 /**
  * LiveData over one Realm object (null when the row doesn't exist); observers get it when they
  * become active.
  */
-public class LiveRealmObject<T extends RealmModel> extends LiveData<T> {
+public class LiveRealmObject<T extends RealmObject> extends LiveData<T> {
 
     private final T data;
 

@@ -5,14 +5,14 @@ import android.support.v4.util.Pair;
 
 import io.realm.OrderedCollectionChangeSet;
 import io.realm.OrderedRealmCollectionChangeListener;
-import io.realm.RealmModel;
+import io.realm.RealmObject;
 import io.realm.RealmResults;
 
 /**
  * LiveData over live RealmResults: observers get the results (and the change set, null for the
- * first value) whenever they change.
+ * first value) whenever they change. The Realm calls back on the thread that made the results.
  */
-public class LiveRealmResults<T extends RealmModel> extends LiveData<Pair<RealmResults<T>, OrderedCollectionChangeSet>> {
+public class LiveRealmResults<T extends RealmObject> extends LiveData<Pair<RealmResults<T>, OrderedCollectionChangeSet>> {
 
     private final RealmResults<T> results;
     private final OrderedRealmCollectionChangeListener<RealmResults<T>> listener =
@@ -20,6 +20,7 @@ public class LiveRealmResults<T extends RealmModel> extends LiveData<Pair<RealmR
 
     public LiveRealmResults(RealmResults<T> results) {
         this.results = results;
+        results.addChangeListener(listener);
     }
 
     public RealmResults<T> getData() {
@@ -28,16 +29,8 @@ public class LiveRealmResults<T extends RealmModel> extends LiveData<Pair<RealmR
 
     @Override
     protected void onActive() {
-        if (results.isValid()) {
+        if (getValue() == null) {
             setValue(Pair.create(results, null));
-            results.addChangeListener(listener);
-        }
-    }
-
-    @Override
-    protected void onInactive() {
-        if (results.isValid()) {
-            results.removeChangeListener(listener);
         }
     }
 }

@@ -1,8 +1,11 @@
 // Stands in for Google Maps' com.google.android.gms.maps.model.Marker: a marker on the (unrendered) map.
 package com.google.android.gms.maps.model;
 
+import java.util.List;
+
 public final class Marker {
 
+    private final List<Marker> shownOn;
     private LatLng position;
     private BitmapDescriptor icon;
     private float anchorU;
@@ -10,7 +13,10 @@ public final class Marker {
     private float infoWindowAnchorU;
     private float infoWindowAnchorV;
 
-    public Marker(MarkerOptions options) {
+    /** A marker made from the options and added to the given list of the map's markers. */
+    public Marker(MarkerOptions options, List<Marker> shownOn) {
+        this.shownOn = shownOn;
+        shownOn.add(this);
         position = options.position;
         icon = options.icon;
         setAnchor(options.anchorU, options.anchorV);
@@ -40,5 +46,9 @@ public final class Marker {
     public void setInfoWindowAnchor(float u, float v) {
         infoWindowAnchorU = u;
         infoWindowAnchorV = v;
+    }
+
+    public void remove() {
+        shownOn.remove(this);
     }
 }

@@ -11,6 +11,7 @@ public final class MarkerOptions {
     float anchorV = 1f;
     float infoWindowAnchorU = 0.5f;
     float infoWindowAnchorV;
+    float zIndex;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -41,6 +42,11 @@ public final class MarkerOptions {
     public MarkerOptions infoWindowAnchor(float u, float v) {
         infoWindowAnchorU = u;
         infoWindowAnchorV = v;
+        return this;
+    }
+
+    public MarkerOptions zIndex(float zIndex) {
+        this.zIndex = zIndex;
         return this;
     }
 }

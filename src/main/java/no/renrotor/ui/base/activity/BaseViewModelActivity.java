@@ -14,7 +14,6 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import no.renrotor.BR;
 import no.renrotor.R;
 import no.renrotor.data.realm.LiveRealmResults;
 import no.renrotor.data.source.State;
@@ -49,7 +48,6 @@ public abstract class BaseViewModelActivity<B extends ViewDataBinding, VM extend
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(getViewModelClass());
-        binding.setVariable(BR.vm, viewModel);
         viewModel.onCreate(getIntent().getExtras(), navigatorHelper);
         viewModel.getStateLiveData().observe(this, this::handleState);
     }

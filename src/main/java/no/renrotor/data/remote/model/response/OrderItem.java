@@ -3,13 +3,17 @@ package no.renrotor.data.remote.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import no.renrotor.data.remote.model.request.Extra;
+
 /**
- * One line of a placed order: title, unit rate and quantity.
+ * One line of a placed order: title, unit rate, quantity and, for canteen lunches, whether it is
+ * the user's own or a guest's.
  */
 public class OrderItem implements Parcelable {
     private String title;
     private double rate;
     private int quantity;
+    private Extra extra;
 
     public String getTitle() {
         return title;
@@ -23,10 +27,15 @@ public class OrderItem implements Parcelable {
         return quantity;
     }
 
+    public boolean isGuest() {
+        return extra != null && Extra.ORDER_TYPE_GUEST.equals(extra.getType());
+    }
+
     protected OrderItem(Parcel in) {
         title = in.readString();
         rate = in.readDouble();
         quantity = in.readInt();
+        extra = in.readParcelable(Extra.class.getClassLoader());
     }
 
     @Override
@@ -34,6 +43,7 @@ public class OrderItem implements Parcelable {
         dest.writeString(title);
         dest.writeDouble(rate);
         dest.writeInt(quantity);
+        dest.writeParcelable(extra, flags);
     }
 
     @Override

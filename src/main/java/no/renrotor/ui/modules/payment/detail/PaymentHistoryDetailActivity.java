@@ -24,7 +24,6 @@ public class PaymentHistoryDetailActivity extends BaseViewModelActivity<Activity
         super.onCreate(savedInstanceState);
         setToolbarTitle(getString(R.string.title_order_details));
         binding.setVm(viewModel);
-        binding.setLifecycleOwner(this);
         binding.rvPaymentRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.rvPaymentRecycler.setNestedScrollingEnabled(false);
         binding.bottomBar.setButtonClickListener(v -> navigatorHelper.navigateMainActivity());

@@ -7,14 +7,15 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import no.renrotor.R;
 import no.renrotor.libs.utils.ViewHelper;
 
 /**
- * Draggable handle beside a RecyclerView: dragging it jumps through the list, scrolling the list
- * moves it. Hidden while the whole list fits on screen.
+ * Draggable handle beside the RecyclerView that shares its parent: dragging it jumps through the
+ * list, scrolling the list moves it. Hidden while the whole list fits on screen.
  */
 public class RecyclerViewFastScroller extends FrameLayout {
 
@@ -42,12 +43,27 @@ public class RecyclerViewFastScroller extends FrameLayout {
         setVisibility(GONE);
     }
 
-    public void setRecyclerView(RecyclerView recyclerView) {
-        if (this.recyclerView != null) {
-            this.recyclerView.removeOnScrollListener(scrollListener);
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recyclerView == null && getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) getParent();
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                if (parent.getChildAt(i) instanceof RecyclerView) {
+                    recyclerView = (RecyclerView) parent.getChildAt(i);
+                    recyclerView.addOnScrollListener(scrollListener);
+                }
+            }
         }
-        this.recyclerView = recyclerView;
-        recyclerView.addOnScrollListener(scrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (recyclerView != null) {
+            recyclerView.removeOnScrollListener(scrollListener);
+            recyclerView = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     private void updateHandle() {

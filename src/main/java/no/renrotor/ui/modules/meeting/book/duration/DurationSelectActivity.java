@@ -1,7 +1,8 @@
 package no.renrotor.ui.modules.meeting.book.duration;
 
+import android.arch.lifecycle.ViewModelProvider;
+import android.arch.lifecycle.ViewModelProviders;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -11,8 +12,8 @@ import javax.inject.Inject;
 import no.renrotor.R;
 import no.renrotor.libs.utils.AlertUtils;
 import no.renrotor.libs.utils.DateTimeUtils;
-import no.renrotor.session.UserManager;
-import no.renrotor.ui.base.activity.BaseViewModelActivity;
+import no.renrotor.ui.base.activity.BaseActivity;
+import no.renrotor.ui.base.navigator.NavigatorHelper;
 import no.renrotor.ui.modules.meeting.book.MeetingBookActivity;
 import no.renrotor.ui.modules.meeting.book.duration.adapter.DurationRecyclerAdapter;
 
@@ -20,14 +21,20 @@ import no.renrotor.ui.modules.meeting.book.duration.adapter.DurationRecyclerAdap
  * Lets the user pick a run of free half-hour slots and returns them under
  * MeetingBookActivity.KEY_DURATION_HOURS.
  */
-public class DurationSelectActivity extends BaseViewModelActivity<ViewDataBinding, DurationSelectViewModel> {
+public class DurationSelectActivity extends BaseActivity {
 
     @Inject
-    UserManager userManager;
+    NavigatorHelper navigatorHelper;
+    @Inject
+    ViewModelProvider.Factory viewModelFactory;
+
+    private DurationSelectViewModel viewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(DurationSelectViewModel.class);
+        viewModel.onCreate(getIntent().getExtras(), navigatorHelper);
         setToolbarTitle(getString(R.string.title_select_duration));
         RecyclerView recyclerView = findViewById(R.id.rvDuration);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -43,6 +50,12 @@ public class DurationSelectActivity extends BaseViewModelActivity<ViewDataBindin
         }
         setResult(RESULT_OK, new Intent().putParcelableArrayListExtra(MeetingBookActivity.KEY_DURATION_HOURS, viewModel.getSelectedHours()));
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        viewModel.onDestroyView();
     }
 
     @Override
