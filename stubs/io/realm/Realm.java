@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.Closeable;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.IdentityHashMap;
@@ -18,7 +19,8 @@ import java.util.concurrent.Executors;
 public class Realm implements Closeable {
 
     private static final Executor WORKER = Executors.newSingleThreadExecutor();
-    private static boolean initialized;
+    /** Where stores live (a store is kept per file path, like a database file in the app's files dir). */
+    private static File directory;
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmConfiguration configuration;
@@ -34,13 +36,14 @@ public class Realm implements Closeable {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
-        initialized = true;
+        directory = context.getFilesDir();
     }
 
-    static synchronized void checkInitialized() {
-        if (!initialized) {
+    static synchronized File directory() {
+        if (directory == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
         }
+        return directory;
     }
 
     public static synchronized void setDefaultConfiguration(RealmConfiguration configuration) {
@@ -82,11 +85,6 @@ public class Realm implements Closeable {
         store.commit();
     }
 
-    public void cancelTransaction() {
-        checkOpen();
-        store.cancel();
-    }
-
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
@@ -96,7 +94,7 @@ public class Realm implements Closeable {
             transaction.execute(this);
         } catch (RuntimeException | Error e) {
             if (store.inTransaction()) {
-                cancelTransaction();
+                store.cancel();
             }
             throw e;
         }
@@ -120,17 +118,13 @@ public class Realm implements Closeable {
         }
     }
 
-    @SuppressWarnings("unchecked")
-    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
+    /** Stores a copy of the object, or updates the stored object with the same primary key. */
+    public void insertOrUpdate(RealmObject object) {
         checkOpen();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
-        return (E) store.put(object, new IdentityHashMap<>());
-    }
-
-    public void insertOrUpdate(RealmObject object) {
-        copyToRealmOrUpdate(object);
+        store.put(object, new IdentityHashMap<>());
     }
 
     public void insertOrUpdate(Collection<? extends RealmObject> objects) {

@@ -1,26 +1,25 @@
-// Stands in for Realm's io.realm.RealmConfiguration: names the in-memory store, its schema version and migration.
+// Stands in for Realm's io.realm.RealmConfiguration: which in-memory store (by the file a database
+// would have), its schema version and migration.
 package io.realm;
+
+import java.io.File;
 
 public class RealmConfiguration {
 
-    final String name;
+    final String path;
     final long schemaVersion;
     final RealmMigration migration;
 
     private RealmConfiguration(Builder builder) {
-        name = builder.name;
+        path = builder.file.getPath();
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
     }
 
     public static class Builder {
-        private final String name = "default.realm";
+        private final File file = new File(Realm.directory(), "default.realm");
         private long schemaVersion;
         private RealmMigration migration;
-
-        public Builder() {
-            Realm.checkInitialized();
-        }
 
         public Builder schemaVersion(long schemaVersion) {
             if (schemaVersion < 0) {

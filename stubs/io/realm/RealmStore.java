@@ -40,11 +40,11 @@ final class RealmStore {
     private Map<RealmObject, Object[]> valuesBefore;
 
     static synchronized RealmStore open(RealmConfiguration config) {
-        RealmStore store = STORES.get(config.name);
+        RealmStore store = STORES.get(config.path);
         if (store == null) {
             store = new RealmStore();
             store.version = config.schemaVersion;
-            STORES.put(config.name, store);
+            STORES.put(config.path, store);
         } else if (store.version > config.schemaVersion) {
             throw new IllegalArgumentException("Provided schema version " + config.schemaVersion
                     + " is less than last set version " + store.version);

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.List;
 
 public class TagContainerLayout extends ViewGroup {
 
     private final int gap;
-    private TagView.OnTagClickListener listener;
 
     public TagContainerLayout(Context context) {
         this(context, null);
@@ -24,27 +24,11 @@ public class TagContainerLayout extends ViewGroup {
 
     public void setTags(List<String> tags) {
         removeAllViews();
-        for (int i = 0; i < tags.size(); i++) {
-            final int position = i;
-            final String text = tags.get(i);
-            TagView tag = new TagView(getContext(), text);
-            tag.setOnClickListener(v -> {
-                if (listener != null) {
-                    listener.onTagClick(position, text);
-                }
-            });
-            tag.setOnLongClickListener(v -> {
-                if (listener != null) {
-                    listener.onTagLongClick(position, text);
-                }
-                return listener != null;
-            });
+        for (String text : tags) {
+            TextView tag = new TextView(getContext());
+            tag.setText(text);
             addView(tag, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
-    }
-
-    public void setOnTagClickListener(TagView.OnTagClickListener listener) {
-        this.listener = listener;
     }
 
     /** Walks the tags in rows of the given width; with place set, also lays them out. Returns the height used. */

@@ -1,5 +1,5 @@
 // Stands in for Firebase's com.google.firebase.messaging.FirebaseMessagingService: a Service that turns each push intent
-// (action com.google.android.c2dm.intent.RECEIVE, data in the extras) it is started with into onMessageReceived.
+// (action com.google.firebase.MESSAGING_EVENT, data in the extras) it is started with into onMessageReceived.
 package com.google.firebase.messaging;
 
 import android.app.Service;
@@ -8,14 +8,14 @@ import android.os.IBinder;
 
 public class FirebaseMessagingService extends Service {
 
-    static final String ACTION_RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
 
     public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && ACTION_RECEIVE.equals(intent.getAction()) && intent.getExtras() != null) {
+        if (intent != null && ACTION_MESSAGING_EVENT.equals(intent.getAction()) && intent.getExtras() != null) {
             onMessageReceived(new RemoteMessage(intent.getExtras()));
         }
         stopSelfResult(startId);

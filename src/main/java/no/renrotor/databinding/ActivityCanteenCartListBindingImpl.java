@@ -50,10 +50,6 @@ public class ActivityCanteenCartListBindingImpl extends ActivityCanteenCartListB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-                                             BottomBar bottomBar, ImageView imgLogo, ItemCount itemCountGuest,
-                                             ItemCount itemCountUser, View toolbarContainer, TextView txtTitle,
-                                             TextView txtTotalGuest, TextView txtTotalUser
         invalidateAll();
     }
 

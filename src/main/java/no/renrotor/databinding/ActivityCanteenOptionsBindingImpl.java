@@ -38,9 +38,6 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      CircleMenuGridView circleMenuGridView,
-      CoverImageView coverImage
         invalidateAll();
     }
 

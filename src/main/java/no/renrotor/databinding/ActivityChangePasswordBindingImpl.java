@@ -74,11 +74,6 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         this.mboundView2 = (android.widget.EditText) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      BottomBar bottomBar,
-      TextInputLayout inputNewPassword,
-      TextInputLayout inputOldPassword,
-      View toolbarContainer
         invalidateAll();
     }
 

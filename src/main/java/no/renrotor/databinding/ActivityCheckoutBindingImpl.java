@@ -83,14 +83,6 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      BottomBar bottomBar,
-      CustomInput inputEmail,
-      CustomInput inputFullName,
-      CustomInput inputPhone,
-      MeetingDetailsView meetingDetailView,
-      ScrollView scrollView,
-      View toolbarContainer
         invalidateAll();
     }
 

@@ -71,13 +71,6 @@ public class ActivityCreateTicketBindingImpl extends ActivityCreateTicketBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      BottomBar bottomBar,
-      AppCompatSpinner categorySpinner,
-      CustomInput inputContent,
-      CustomInput inputSubject,
-      RecyclerView ticketImageRecycler,
-      View toolbarContainer
         invalidateAll();
     }
 

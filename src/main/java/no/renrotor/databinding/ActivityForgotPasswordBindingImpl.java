@@ -57,10 +57,6 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
         this.mboundView1 = (android.widget.EditText) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnSubmit,
-      TextInputLayout inputEmail,
-      View toolbarContainer
         invalidateAll();
     }
 

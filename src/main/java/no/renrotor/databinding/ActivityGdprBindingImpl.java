@@ -42,11 +42,6 @@ public class ActivityGdprBindingImpl extends ActivityGdprBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      BottomBar bottomBar,
-      ProgressBar progressBar,
-      WebView webView,
-      View toolbarContainer
         invalidateAll();
     }
 

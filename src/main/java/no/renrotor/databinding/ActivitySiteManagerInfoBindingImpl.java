@@ -42,11 +42,6 @@ public class ActivitySiteManagerInfoBindingImpl extends ActivitySiteManagerInfoB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView activitySiteManagerIvArrow,
-      RectangleImageSliderView rectangleImageSliderView,
-      RecyclerView recyclerView,
-      View toolbarContainer
         invalidateAll();
     }
 

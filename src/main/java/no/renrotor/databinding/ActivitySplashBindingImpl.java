@@ -47,7 +47,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
         this.mboundView1 = (android.widget.ProgressBar) bindings[1];
         this.mboundView1.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount
         invalidateAll();
     }
 

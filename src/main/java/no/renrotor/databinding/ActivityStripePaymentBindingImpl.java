@@ -40,10 +40,6 @@ public class ActivityStripePaymentBindingImpl extends ActivityStripePaymentBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      BottomBar bottomBar,
-      CardMultilineWidget cardMultilineWidget,
-      View toolbarContainer
         invalidateAll();
     }
 

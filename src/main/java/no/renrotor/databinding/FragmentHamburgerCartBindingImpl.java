@@ -48,9 +48,6 @@ public class FragmentHamburgerCartBindingImpl extends FragmentHamburgerCartBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      Button btnPayment,
-      RecyclerView rvCart
         invalidateAll();
     }
 

@@ -38,8 +38,6 @@ public class FragmentHamburgerPaymentBindingImpl extends FragmentHamburgerPaymen
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnChoosePaymentMethod, RecyclerView rvPaymentSummary
         invalidateAll();
     }
 

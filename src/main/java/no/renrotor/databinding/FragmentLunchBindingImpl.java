@@ -61,8 +61,11 @@ public class FragmentLunchBindingImpl extends FragmentLunchBinding implements On
         this.mboundView4 = (android.widget.Button) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView btnClose
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback4 = new OnClickListener(this, 4);
         invalidateAll();
     }
 

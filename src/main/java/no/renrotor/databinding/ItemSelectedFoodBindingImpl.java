@@ -48,9 +48,6 @@ public class ItemSelectedFoodBindingImpl extends ItemSelectedFoodBinding  {
         this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivDelete, ImageView ivFoodIcon, TextView tvFoodAllergenLabel, TextView tvFoodPrice,
-      TextView tvFoodTitle, View view
         invalidateAll();
     }
 

@@ -43,9 +43,6 @@ public class ItemTicketOrderBindingImpl extends ItemTicketOrderBinding  {
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      TextView itemPrice,
-      TextView txtTitle
         invalidateAll();
     }
 

@@ -38,9 +38,6 @@ public class LayoutAddCommentViewBindingImpl extends LayoutAddCommentViewBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgUserAvatar,
-      TextView txtAddComment
         invalidateAll();
     }
 

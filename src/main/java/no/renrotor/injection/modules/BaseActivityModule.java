@@ -20,34 +20,34 @@ import no.renrotor.ui.base.navigator.NavigatorHelper;
 public abstract class BaseActivityModule<T extends AppCompatActivity> {
 
     @Provides
-    Activity provideActivity(T activity) {
+    public Activity provideActivity(T activity) {
         return activity;
     }
 
     @Provides
     @ActivityContext
-    Context provideContext(T activity) {
+    public Context provideContext(T activity) {
         return activity;
     }
 
     @Provides
     @ActivityFragmentManager
-    FragmentManager provideFragmentManager(T activity) {
+    public FragmentManager provideFragmentManager(T activity) {
         return activity.getSupportFragmentManager();
     }
 
     @Provides
-    LifecycleOwner provideLifeCycleOwner(T activity) {
+    public LifecycleOwner provideLifeCycleOwner(T activity) {
         return activity;
     }
 
     @Provides
-    Navigator provideNavigator(T activity) {
+    public Navigator provideNavigator(T activity) {
         return new Navigator(activity);
     }
 
     @Provides
-    NavigatorHelper provideNavigatorHelper(Navigator navigator) {
+    public NavigatorHelper provideNavigatorHelper(Navigator navigator) {
         return new NavigatorHelper(navigator);
     }
 }

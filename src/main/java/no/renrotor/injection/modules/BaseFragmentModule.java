@@ -22,45 +22,45 @@ import no.renrotor.ui.base.navigator.NavigatorHelper;
 public abstract class BaseFragmentModule<T extends Fragment> {
 
     @Provides
-    FragmentActivity provideActivity(T fragment) {
+    public FragmentActivity provideActivity(T fragment) {
         return fragment.getActivity();
     }
 
     @Provides
     @ActivityContext
-    Context provideContext(T fragment) {
+    public Context provideContext(T fragment) {
         return fragment.getActivity();
     }
 
     @Provides
     @ChildFragmentManager
-    FragmentManager provideChildFragmentManager(T fragment) {
+    public FragmentManager provideChildFragmentManager(T fragment) {
         return fragment.getChildFragmentManager();
     }
 
     @Provides
     @ActivityFragmentManager
-    FragmentManager provideActivityFragmentManager(FragmentActivity activity) {
+    public FragmentManager provideActivityFragmentManager(FragmentActivity activity) {
         return activity.getSupportFragmentManager();
     }
 
     @Provides
-    LifecycleOwner provideLifeCycleOwner(T fragment) {
+    public LifecycleOwner provideLifeCycleOwner(T fragment) {
         return fragment;
     }
 
     @Provides
-    FragmentNavigator provideFragmentNavigator(T fragment) {
+    public FragmentNavigator provideFragmentNavigator(T fragment) {
         return new FragmentNavigator(fragment);
     }
 
     @Provides
-    NavigatorHelper navigatorHelper(FragmentNavigator navigator) {
+    public NavigatorHelper navigatorHelper(FragmentNavigator navigator) {
         return new NavigatorHelper(navigator);
     }
 
     @Provides
-    FragmentNavigatorHelper fragmentNavigatorHelper(FragmentNavigator navigator) {
+    public FragmentNavigatorHelper fragmentNavigatorHelper(FragmentNavigator navigator) {
         return new FragmentNavigatorHelper(navigator);
     }
 }

@@ -117,7 +117,7 @@ public class CanteenOptionsViewModel extends BaseViewModel {
     private void fetchVouchersCount(int id) {
         // Returns early without the network when the user is not logged in and has no local
         // orders; the diner count is then zero.
-        List<String> orderIds = orderRepo.getOrderIdsForCanteen(mCanteen.id);
+        List<Integer> orderIds = orderRepo.getOrderIdsForCanteen(mCanteen.id);
         if (!userManager.isUserSessionStarted() && CollectionUtils.isEmptyList(orderIds)) {
             this.dinersCount = 0;
             lunchIsAvailable.set(true);

@@ -59,7 +59,7 @@ public class MeetingBookActivity extends BaseViewModelActivity<ActivityMeetingBo
     @Inject
     UserManager userManager;
 
-    public User getUser() {
+    public User getSignedInUser() {
         return userManager.getUser();
     }
 
