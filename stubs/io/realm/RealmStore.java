@@ -176,7 +176,7 @@ final class RealmStore {
 
     // ---- tables ----
 
-    synchronized List<RealmObject> table(Class<?> c) {
+    private synchronized List<RealmObject> table(Class<?> c) {
         List<RealmObject> table = tables.get(c);
         if (table == null) {
             table = new ArrayList<>();
@@ -269,7 +269,8 @@ final class RealmStore {
     synchronized void remove(Collection<?> rows) {
         checkWrite();
         for (Object row : rows) {
-            if (table(row.getClass()).remove(row)) {
+            // By identity: models may define equals on a few fields only.
+            if (table(row.getClass()).removeIf(stored -> stored == row)) {
                 ((RealmObject) row).store = null;
             }
         }

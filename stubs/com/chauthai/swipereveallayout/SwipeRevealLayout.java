@@ -68,6 +68,11 @@ public class SwipeRevealLayout extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (getChildCount() > 1) {
+            View secondary = getChildAt(0);
+            int width = right - left;
+            secondary.layout(width - secondary.getMeasuredWidth(), secondary.getTop(), width, secondary.getBottom());
+        }
         if (opened && mainView() != null) {
             mainView().setTranslationX(-revealWidth());
         }

@@ -72,14 +72,14 @@ public abstract class BasePaymentViewModel extends BaseViewModel {
      */
     private List<PaymentMethod> paymentMethodListLocal = new ArrayList<>();
     @Inject
+    GuestPaymentHistoryRepo guestPaymentHistoryRepo;
+    @Inject
     PaymentRestService paymentRestService;
 
     @Inject
-    AuthRestService authRestService;
-    @Inject
     GlobalSettingsRestService globalSettingsRestService;
     @Inject
-    GuestPaymentHistoryRepo guestPaymentHistoryRepo;
+    AuthRestService authRestService;
 
     public BasePaymentViewModel(UserManager userManager) {
         super(userManager);

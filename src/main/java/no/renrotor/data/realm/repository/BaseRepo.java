@@ -31,6 +31,12 @@ public abstract class BaseRepo<T extends RealmObject, DAO extends BaseRealmDaoIm
         this.dao = dao;
     }
 
+    /**
+     * Loads the stored rows the repo serves; a repo without a local cache has nothing to load.
+     */
+    public void init() {
+    }
+
     public Realm getRealm() {
         return dao.getRealm();
     }

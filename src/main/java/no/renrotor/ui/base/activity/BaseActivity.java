@@ -1,6 +1,7 @@
 package no.renrotor.ui.base.activity;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected abstract boolean canBack();
 
     @Override
-    protected void attachBaseContext(android.content.Context newBase) {
+    protected void attachBaseContext(Context newBase) {
         super.attachBaseContext(LocaleManager.setLocale(newBase));
     }
 

@@ -80,7 +80,7 @@ public class NotificationListViewModel extends BaseListDataViewModel<AppNotifica
 
     public void updateNotificationStatus( final AppNotification notification ) {
         // The request body is {"seen": SEEN value}, sent as a form map.
-        Map<String, String> data = new HashMap<>();
+        Map<String, Integer> data = new HashMap<>();
         data.put(NOTIFICATION_SEEN, NotificationStatus.SEEN.getValue());
         // The first argument is false; elsewhere true goes with the list load and the package
         // lookup.
