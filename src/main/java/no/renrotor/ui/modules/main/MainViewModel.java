@@ -35,6 +35,10 @@ public class MainViewModel extends BaseViewModel {
     @Inject
     public BuildingRestService buildingRestService;
     @Inject
+    public ImageRepo imageRepo;
+    @Inject
+    public LocaleRestService localeRestService;
+    @Inject
     public GlobalSettingsRepo globalSettingsRepo;
     @Inject
     public AuthRestService authRestService;
@@ -44,10 +48,6 @@ public class MainViewModel extends BaseViewModel {
      */
     @Inject
     NotificationRestService mNotificationService;
-    @Inject
-    public LocaleRestService localeRestService;
-    @Inject
-    public ImageRepo imageRepo;
     public MutableLiveData<Boolean> mNavDrawerState = new MutableLiveData<>();
     public MutableLiveData<String> mUserRole = new MutableLiveData<>();
     public MutableLiveData<Language> localLiveData = new MutableLiveData<>();

@@ -27,6 +27,10 @@ public class OrderItem implements Parcelable {
         this.extra = extra;
     }
 
+    public int getId() {
+        return id;
+    }
+
     protected OrderItem(Parcel in) {
         id = in.readInt();
         quantity = in.readInt();

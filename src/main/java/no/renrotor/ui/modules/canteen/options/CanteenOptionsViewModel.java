@@ -25,8 +25,8 @@ import no.renrotor.ui.modules.canteen.base.CanteenViewModel;
  * Holds the selected canteen, its current menu and the diner count that the options screen shows.
  */
 public class CanteenOptionsViewModel extends BaseViewModel {
-    @Inject OrderRepo orderRepo;
     @Inject CanteenRestService canteenRestService;
+    @Inject OrderRepo orderRepo;
 
     public Canteen mCanteen;
     public int dinersCount;

@@ -58,11 +58,11 @@ public class TicketCreateViewModel extends BaseViewModel {
     static final String CATEGORY_TITLE = "category_title";
 
     @Inject
-    CategoryRestService categoryRestService;
-    @Inject
     TicketRestService ticketRestService;
     @Inject
     ImageRestService imageRestService;
+    @Inject
+    CategoryRestService categoryRestService;
     private String mCategoryTitle;
 
 
