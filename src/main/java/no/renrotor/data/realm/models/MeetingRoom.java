@@ -281,4 +281,17 @@ public class MeetingRoom extends RealmObject implements Parcelable {
     dest.writeDouble(chargePercent);
     dest.writeInt(timeThreshold);
   }
+
+  // Realm accessors, as the Realm weaver adds them to a managed model.
+  public int realmGet$id() {
+    return id;
+  }
+
+  public String realmGet$title() {
+    return title;
+  }
+
+  public String realmGet$imageUrl() {
+    return imageUrl;
+  }
 }

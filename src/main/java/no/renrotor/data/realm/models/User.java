@@ -253,4 +253,17 @@ public class User extends RealmObject implements Parcelable {
             return new User[size];
         }
     };
+
+    // Realm accessors, as the Realm weaver adds them to a managed model.
+    public String realmGet$image() {
+        return image;
+    }
+
+    public Phone realmGet$primaryPhone() {
+        return primaryPhone;
+    }
+
+    public String realmGet$role() {
+        return role;
+    }
 }

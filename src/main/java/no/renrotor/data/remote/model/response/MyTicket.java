@@ -196,4 +196,16 @@ public class MyTicket extends RealmObject implements Parcelable
 	public RealmList<TicketImage> images;
 	// ========================== END OF Entity Variables ======================
 
+	// Realm accessors, as the Realm weaver adds them to a managed model.
+	public TicketCategoryStatus realmGet$status() {
+		return status;
+	}
+
+	public String realmGet$ticketNumber() {
+		return ticketNumber;
+	}
+
+	public String realmGet$title() {
+		return title;
+	}
 }

@@ -438,4 +438,25 @@ public class PaymentHistory extends RealmObject implements Parcelable
     public int hashCode() {
         return Objects.hash(id);
     }
+
+    // Realm accessors, as the Realm weaver adds them to a managed model.
+    public int realmGet$attendeesCount() {
+        return attendeesCount;
+    }
+
+    public String realmGet$bookedFor() {
+        return bookedFor;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public RealmList<PaymentHistoryItem> realmGet$items() {
+        return items;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
 }

@@ -121,4 +121,21 @@ public class PaymentHistoryOrder extends RealmObject implements Parcelable {
             return new PaymentHistoryOrder[size];
         }
     };
+
+    // Realm accessors, as the Realm weaver adds them to a managed model.
+    public double realmGet$grandTotal() {
+        return grandTotal;
+    }
+
+    public String realmGet$orderNumber() {
+        return orderNumber;
+    }
+
+    public String realmGet$status() {
+        return status;
+    }
+
+    public double realmGet$totalVatAmount() {
+        return totalVatAmount;
+    }
 }

@@ -68,4 +68,9 @@ public class Phone extends RealmObject implements Parcelable {
             return new Phone[size];
         }
     };
+
+    // Realm accessors, as the Realm weaver adds them to a managed model.
+    public String realmGet$number() {
+        return number;
+    }
 }

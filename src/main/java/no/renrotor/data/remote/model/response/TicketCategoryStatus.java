@@ -74,4 +74,29 @@ public class TicketCategoryStatus extends RealmObject implements Parcelable {
         dest.writeString(color);
         dest.writeString(alias);
     }
+
+    // Realm accessors, as the Realm weaver adds them to a managed model.
+    public String realmGet$alias() {
+        return alias;
+    }
+
+    public String realmGet$color() {
+        return color;
+    }
+
+    public int realmGet$id() {
+        return id;
+    }
+
+    public void realmSet$color(String color) {
+        this.color = color;
+    }
+
+    public void realmSet$id(int id) {
+        this.id = id;
+    }
+
+    public void realmSet$name(String name) {
+        this.name = name;
+    }
 }

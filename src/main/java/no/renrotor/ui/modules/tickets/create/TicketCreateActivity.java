@@ -58,16 +58,15 @@ public class TicketCreateActivity extends
         setTicketCategoryAdapter(new ArrayList<>());
         setImageRecyclerView(binding.ticketImageRecycler);
 
-        // Typed text goes into the view model fields, not into newTicket, which
-        // hasTicketAttributes checks.
+        // Typed text goes into newTicket, which is sent and which hasTicketAttributes checks.
         RxTextView.onTextChanged(binding.inputSubject.getEditText())
                 .subscribe( charSequence ->
-                        viewModel.ticketTitle.set(charSequence.toString())
+                        viewModel.getNewTicket().get().setTitle(charSequence.toString())
                 );
 
         RxTextView.onTextChanged(binding.inputContent.getEditText())
                 .subscribe(charSequence ->
-                        viewModel.ticketDescription.set(charSequence.toString())
+                        viewModel.getNewTicket().get().setDescription(charSequence.toString())
                 );
 
 

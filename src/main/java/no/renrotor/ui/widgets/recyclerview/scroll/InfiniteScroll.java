@@ -46,6 +46,7 @@ public abstract class InfiniteScroll extends RecyclerView.OnScrollListener {
         if (!loading && lastVisible + threshold >= totalItemCount && dy > 0) {
             if (onLoadMore(currentPage + 1, totalItemCount)) {
                 currentPage++;
+                previousTotal = totalItemCount;
                 loading = true;
             }
         }

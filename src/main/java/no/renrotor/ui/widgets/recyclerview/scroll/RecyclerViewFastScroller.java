@@ -5,6 +5,7 @@ import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,9 @@ import no.renrotor.R;
 import no.renrotor.libs.utils.ViewHelper;
 
 /**
- * Draggable handle beside the RecyclerView that shares its parent: dragging it jumps through the
- * list, scrolling the list moves it. Hidden while the whole list fits on screen.
+ * Draggable handle at the right edge of the RecyclerView that shares its parent: dragging it jumps
+ * through the list, scrolling the list moves it; other touches pass through to the list. Hidden
+ * while the whole list fits on screen.
  */
 public class RecyclerViewFastScroller extends FrameLayout {
 
@@ -39,7 +41,7 @@ public class RecyclerViewFastScroller extends FrameLayout {
         super(context, attrs);
         handle = new View(context);
         handle.setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary));
-        addView(handle, new LayoutParams(ViewHelper.dpToPx(6), ViewHelper.dpToPx(48)));
+        addView(handle, new LayoutParams(ViewHelper.dpToPx(6), ViewHelper.dpToPx(48), Gravity.END));
         setVisibility(GONE);
     }
 
@@ -55,6 +57,13 @@ public class RecyclerViewFastScroller extends FrameLayout {
                 }
             }
         }
+    }
+
+    /** As tall as the list, so the handle can travel its whole height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, recyclerView == null ? heightMeasureSpec
+                : MeasureSpec.makeMeasureSpec(recyclerView.getMeasuredHeight(), MeasureSpec.EXACTLY));
     }
 
     @Override
@@ -84,6 +93,9 @@ public class RecyclerViewFastScroller extends FrameLayout {
         }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                if (event.getX() < handle.getLeft() - ViewHelper.dpToPx(24)) {
+                    return false;
+                }
             case MotionEvent.ACTION_MOVE:
                 handle.setSelected(true);
                 float y = Math.max(0, Math.min(event.getY() - handle.getHeight() / 2f, getHeight() - handle.getHeight()));

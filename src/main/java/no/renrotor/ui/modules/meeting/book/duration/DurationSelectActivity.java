@@ -38,7 +38,9 @@ public class DurationSelectActivity extends BaseActivity {
         setToolbarTitle(getString(R.string.title_select_duration));
         RecyclerView recyclerView = findViewById(R.id.rvDuration);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(new DurationRecyclerAdapter(this, viewModel.hours, userManager));
+        if (!viewModel.hours.isEmpty()) {
+            recyclerView.setAdapter(new DurationRecyclerAdapter(this, viewModel.hours, userManager));
+        }
         findViewById(R.id.btnDone).setOnClickListener(v -> onDone());
     }
 
