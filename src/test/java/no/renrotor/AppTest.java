@@ -3,10 +3,12 @@ package no.renrotor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -60,7 +62,29 @@ public abstract class AppTest {
         current = controller.get();
         controller.setup();
         settle();
+        loadPages(current.getWindow().getDecorView());
         return controller.get();
+    }
+
+    /** Lets web views finish the pages they were asked to load (the host has no web engine). */
+    private void loadPages(View view) {
+        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+            shadowOf((WebView) view).performSuccessfulPageLoadClientCallbacks();
+            settle();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) loadPages(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <V extends View> V view(int id) {
+        return (V) current.findViewById(id);
+    }
+
+    /** Clicks the view and waits until the app has settled. */
+    protected void click(View view) {
+        view.performClick();
+        settle();
     }
 
     /** Starts the activity the app started last; null if it started none. */
@@ -100,7 +124,7 @@ public abstract class AppTest {
     }
 
     private static void collect(View view, List<String> into) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             TextView t = (TextView) view;
             CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();

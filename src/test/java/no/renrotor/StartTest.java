@@ -1,19 +1,39 @@
 package no.renrotor;
 
-import android.app.Activity;
+import android.support.design.widget.TextInputLayout;
 
 import org.junit.Test;
 
+import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.splash.SplashActivity;
+import no.renrotor.ui.widgets.BottomBar;
 
+import static org.junit.Assert.assertEquals;
+
+/** The start path from the launcher; run it to see each screen with its texts. */
 public class StartTest extends AppTest {
+
+    private void show() {
+        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
+    }
 
     @Test
     public void start() {
-        Activity a = start(SplashActivity.class);
-        for (int i = 0; a != null && i < 5; i++) {
-            System.out.println("SCREEN " + a.getClass().getSimpleName() + ": " + texts());
-            a = next();
-        }
+        start(SplashActivity.class);
+        show();
+        next();
+        show();
+        click(view(R.id.btn_skip));
+        next();
+        show();
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        next();
+        show();
+        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
+        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
+        click(view(R.id.btnLogin));
+        next();
+        show();
+        assertEquals(MainActivity.class, current.getClass());
     }
 }

@@ -40,6 +40,7 @@ public class GdprActivity extends BaseViewModelActivity<ActivityGdprBinding, Gdp
 
         url = Utils.getLegalDocumentUrl(GdprActivity.this, "terms-and-conditions");
         setUpWebView();
+        binding.bottomBar.setButtonClickListener(this::onAcceptClicked);
         loadUrlToWebView();
     }
 
