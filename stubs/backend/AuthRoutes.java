@@ -1,6 +1,7 @@
 // Stand-in for the app's REST backend: sign-in, session tokens (Access-Token/Refresh-Token headers), profile.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -14,7 +15,7 @@ public class AuthRoutes implements Routes {
             if (user == null || !user.get("password").getAsString().equals(call.required("password")))
                 throw new ApiError(401, "These credentials do not match our records.");
             issue(call, user);
-            return Call.without(user, "password");
+            return userJson(call.store, user);
         });
         r.post("auth/refresh-token", call -> {
             JsonObject session = call.store.coll("sessions").first("refresh_token", call.required("refresh_token"));
@@ -23,7 +24,12 @@ public class AuthRoutes implements Routes {
             issue(call, call.store.coll("users").find(session.get("user_id").getAsInt()));
             return null;
         });
-        r.get("auth/me", call -> Call.without(call.user(), "password"));
+        r.get("auth/me", call -> userJson(call.store, call.user()));
+        r.get("office", call -> {
+            JsonObject office = office(call.store, call.user());
+            if (office == null) throw new ApiError(404, "No office.");
+            return office;
+        });
         r.get("auth/logout", call -> {
             call.store.coll("sessions").where("user_id", call.user().get("id").getAsString())
                     .forEach(s -> call.store.coll("sessions").remove(s.get("id").getAsInt()));
@@ -34,6 +40,22 @@ public class AuthRoutes implements Routes {
             p.add("is_visma_customer", call.user().get("is_visma_customer"));
             return p;
         });
+    }
+
+    /** The user as the app reads it: no password, with its office. */
+    public static JsonObject userJson(Store store, JsonObject user) {
+        JsonObject json = Call.without(user, "password", "office_id", "locale");
+        if (office(store, user) != null) {
+            JsonArray offices = new JsonArray();
+            offices.add(office(store, user));
+            json.add("office", offices);
+        }
+        return json;
+    }
+
+    static JsonObject office(Store store, JsonObject user) {
+        if (user.has("office_id")) return store.coll("offices").find(user.get("office_id").getAsInt());
+        return user.has("office") && user.get("office").getAsJsonArray().size() > 0 ? user.get("office").getAsJsonArray().get(0).getAsJsonObject() : null;
     }
 
     private static void issue(Call call, JsonObject user) {

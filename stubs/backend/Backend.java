@@ -27,7 +27,19 @@ public class Backend {
     /** One routes class per area; add yours here. */
     static final List<Routes> AREAS = Arrays.asList(
             new AuthRoutes(),
-            new StartRoutes()
+            new AccountRoutes(),
+            new NewsRoutes(),
+            new TicketRoutes(),
+            new ServiceRoutes(),
+            new PackageRoutes(),
+            new BuildingRoutes(),
+            new MapRoutes(),
+            new MeetingRoutes(),
+            new CanteenRoutes(),
+            new MealRoutes(),
+            new StartRoutes(),
+            new PaymentRoutes(),
+            new NotificationRoutes()
     );
 
     static final Gson GSON = new Gson();
@@ -82,10 +94,19 @@ public class Backend {
         JsonElement body;
         JsonObject status = new JsonObject();
         try {
-            body = GSON.toJsonTree(router.dispatch(call));
+            Object value = router.dispatch(call);
+            if (value instanceof byte[]) { // a raw answer (the map SDK's sync data, images), sent as it is
+                ex.sendResponseHeaders(200, ((byte[]) value).length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write((byte[]) value);
+                }
+                return;
+            }
+            body = GSON.toJsonTree(value);
             if (body == null) body = JsonNull.INSTANCE;
             status.addProperty("message", "OK");
         } catch (ApiError e) {
+            System.err.println("backend: " + e.http + " " + call.method + " " + call.path + ": " + e.getMessage());
             code = e.http;
             body = JsonNull.INSTANCE;
             status.addProperty("message", e.getMessage());

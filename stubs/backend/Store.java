@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,13 @@ public class Store {
             return o;
         }
 
+        /** Seeds: an object whose id is already there adds its fields to that object (files load in name order). */
+        void merge(JsonObject o) {
+            JsonObject old = o.has("id") ? find(o.get("id").getAsInt()) : null;
+            if (old == null) insert(o);
+            else o.entrySet().forEach(e -> old.add(e.getKey(), e.getValue()));
+        }
+
         public boolean remove(int id) {
             return items.remove(find(id));
         }
@@ -64,12 +72,13 @@ public class Store {
     Store(File seedDir) throws IOException {
         File[] files = seedDir.listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IOException("No seed dir " + seedDir.getAbsolutePath());
+        Arrays.sort(files);
         for (File f : files) {
             JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 Coll c = coll(e.getKey());
-                if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(o -> c.insert(o.getAsJsonObject()));
-                else c.insert(e.getValue().getAsJsonObject());
+                if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(o -> c.merge(o.getAsJsonObject()));
+                else c.merge(e.getValue().getAsJsonObject());
             }
         }
     }

@@ -24,8 +24,10 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.Backend;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    private static final AtomicInteger RUNNING = new AtomicInteger();
 
     protected Backend backend;
     protected Activity current;
@@ -44,11 +48,20 @@ public abstract class AppTest {
         System.setProperty("renrotor.baseUrl", backend.url());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            RUNNING.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                RUNNING.decrementAndGet();
+            }
+        });
     }
 
     @After
     public void stopBackend() {
         System.clearProperty("renrotor.baseUrl");
+        RxJavaPlugins.setScheduleHandler(null);
         backend.stop();
     }
 
@@ -99,12 +112,12 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper (advancing its clock) until the backend and the looper have been quiet a while. */
+    /** Runs the main looper (advancing its clock) until the backend, Rx workers and the looper have been quiet a while. */
     protected void settle() {
         long end = System.currentTimeMillis() + 15000, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (backend.busy(100) || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
+            if (backend.busy(100) || RUNNING.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quietSince > 300) return;
             try {
                 Thread.sleep(20);

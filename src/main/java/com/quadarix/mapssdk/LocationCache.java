@@ -141,7 +141,7 @@ final class LocationCache {
         String cacheKey = QuadaRix.getSolutionId() + "_locations_" + QuadaRix.getLanguage();
         if (query.dataSync && MPConnectivityUtils.isOnline()) {
             UrlLoader loader = new UrlLoader();
-            String json = loader.loadSync(UrlLoader.getBaseUrl() + "/sync/locations?solutionId=" + QuadaRix.getSolutionId()
+            String json = loader.loadSync("https://api.quadarix.com/sync/locations?solutionId=" + QuadaRix.getSolutionId()
                     + "&lr=" + QuadaRix.getLanguage() + "&v=3", null);
             List<Location> locations = parse(json);
             if (locations != null) {

@@ -92,7 +92,7 @@ public class MPRoutingProvider implements RoutingProvider {
                 String key = QuadaRix.getSolutionId() + "_graph";
                 String json = null;
                 if (MPConnectivityUtils.isOnline()) {
-                    json = new UrlLoader().loadSync(UrlLoader.getBaseUrl() + "/sync/graph?solutionId=" + QuadaRix.getSolutionId() + "&v=3", null);
+                    json = new UrlLoader().loadSync("https://api.quadarix.com/sync/graph?solutionId=" + QuadaRix.getSolutionId() + "&v=3", null);
                     if (json != null) {
                         cache.writeFile(key, json.getBytes());
                     }

@@ -18,7 +18,8 @@ public final class Environment2 {
         Environment2.testMode = testMode;
     }
 
+    /** The gateway's address: the setting pia.gatewayUrl, else the backend stand-in on this machine. */
     public static String getGatewayUrl() {
-        return testMode ? "https://test.epayment.quamera.eu/" : "https://epayment.quamera.eu/";
+        return System.getProperty("pia.gatewayUrl", "http://localhost:8080/api/pia/");
     }
 }

@@ -145,10 +145,10 @@ public final class SecureWebViewBasePresenterImpl implements WebViewPresenter {
 
     public static String getTerminalUrl() {
         if (Environment2.isTestMode()) {
-            return String.format("%1$s%2$s", "https://test.epayment.quamera.eu/", "terminal/default.aspx");
+            return String.format("%1$s%2$s", Environment2.getGatewayUrl(), "terminal/default.aspx");
         }
 
-        return String.format("%1$s%2$s", "https://epayment.quamera.eu/", "terminal/default.aspx");
+        return String.format("%1$s%2$s", Environment2.getGatewayUrl(), "terminal/default.aspx");
     }
 
     @Override

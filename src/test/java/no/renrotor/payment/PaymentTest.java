@@ -1,0 +1,190 @@
+package no.renrotor.payment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import eu.quamera.pia.ui.main.PiaActivity;
+import eu.quamera.pia.ui.webview.ThreeDSecureActivity;
+import no.renrotor.R;
+import no.renrotor.services.ScreenTest;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.ui.modules.tickets.order.OrderActivity;
+import no.renrotor.ui.widgets.BottomBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Payments (issue 12): choose a method, pay by card through the SDK and the gateway's terminal, saved cards. */
+public class PaymentTest extends ScreenTest {
+
+    @Before
+    public void gateway() {
+        System.setProperty("pia.gatewayUrl", backend.url() + "pia/");
+    }
+
+    @After
+    public void noGateway() {
+        System.clearProperty("pia.gatewayUrl");
+    }
+
+    /** Signs kari in and opens the order of her quotation 1, as a ticket comment's "view order" does. */
+    protected Activity openOrder() {
+        signIn();
+        return start(OrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("extra", 1));
+    }
+
+    /** The methods the chooser offers. */
+    protected List<CharSequence> methods() {
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        return Arrays.asList(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems());
+    }
+
+    protected void choose(String method) {
+        int i = methods().indexOf(method);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
+        settle();
+    }
+
+    protected JsonObject order() {
+        List<JsonObject> orders = backend.store.coll("orders").where("order_type", "quotations");
+        return orders.get(orders.size() - 1);
+    }
+
+    @Test
+    public void chooserOffersTheServersMethodsThisAppKnowsButNoInvoiceWithoutAnInvoiceAccount() {
+        openOrder();
+        assertEquals(Arrays.asList("CARD", "CARD (STRIPE)", "VIPPS"), new ArrayList<>(methods()));
+    }
+
+    /** Pays the open order with a new card on the SDK's screen; the gateway's terminal answers as it is set. */
+    private Activity payWithNewCard(Activity cards, boolean save) {
+        tap(current.getString(R.string.txt_nets_new_card));
+        Activity pia = next();
+        assertEquals(PiaActivity.class, pia.getClass());
+        List<EditText> inputs = all(pia.getWindow().getDecorView(), EditText.class);
+        inputs.get(0).setText("4925 0000 0000 0004");
+        inputs.get(1).setText("12/30");
+        inputs.get(2).setText("123");
+        all(pia.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(save);
+        List<Button> buttons = all(pia.getWindow().getDecorView(), Button.class);
+        click(buttons.get(buttons.size() - 1));
+        Activity secure = next();
+        assertEquals(ThreeDSecureActivity.class, secure.getClass());
+        browse(all(secure.getWindow().getDecorView(), WebView.class).get(0));
+        backTo(pia);
+        backTo(cards);
+        return cards;
+    }
+
+    /** Plays the web engine: follows the page's link to the terminal and the terminal's redirect. */
+    private void browse(WebView web) {
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        String terminal = match("href=\"([^\"]+)\"", html);
+        String next = match("url=([^\"]+)\"", get(terminal));
+        shadowOf(web).getWebViewClient().onPageStarted(web, terminal, null);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, next);
+        settle();
+    }
+
+    @Test
+    public void payByNewCardThroughTheTerminalSetToPay() {
+        Activity order = openOrder();
+        choose("CARD");
+        Activity cards = next();
+        assertEquals(NetsPaymentListActivity.class, cards.getClass());
+        JsonObject terminal = new JsonObject();
+        terminal.addProperty("answer", "OK");
+        backend.store.coll("pia_terminal").insert(terminal);
+        payWithNewCard(cards, true);
+        assertEquals("paid", order().get("payment_status").getAsString());
+        assertEquals(1, backend.store.coll("payments").where("order_id", order().get("id").getAsString()).size());
+        assertEquals(1, backend.store.coll("nets_cards").where("token_id", "4925000000000004").stream()
+                .filter(c -> c.has("issuer") && c.get("card_expiry_date").getAsString().equals("3012") && c.get("id").getAsInt() != 1200).count());
+        backTo(order);
+        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+    }
+
+    @Test
+    public void theTerminalCancelsByDefaultAndTheTransactionIsRolledBack() {
+        openOrder();
+        choose("CARD");
+        Activity cards = next();
+        payWithNewCard(cards, false);
+        assertEquals(current.getString(R.string.txt_transaction_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", order().get("payment_status").getAsString());
+        assertEquals("rolled_back", backend.store.coll("nets_transactions").first("order_number",
+                order().get("order_number").getAsString()).get("status").getAsString());
+        assertTrue(backend.store.coll("payments").where("order_id", order().get("id").getAsString()).isEmpty());
+        assertFalse(cards.isFinishing());
+    }
+
+    @Test
+    public void savedCardsAreListedAndDeleted() {
+        openOrder();
+        choose("CARD");
+        next();
+        System.out.println("SCREEN " + texts());
+        assertTrue(texts().contains("Visa **** 0004"));
+        assertTrue(texts().contains("MasterCard **** 0000"));
+        assertTrue(texts().contains(current.getString(R.string.txt_nets_card_expired)));
+        List<View> rows = new ArrayList<>();
+        for (View v : all(current.getWindow().getDecorView(), View.class)) if (v.getId() == R.id.txtDelete) rows.add(v);
+        click(rows.get(0));
+        assertEquals(null, backend.store.coll("nets_cards").find(1200));
+        assertFalse(texts().contains("Visa **** 0004"));
+        assertTrue(texts().contains("MasterCard **** 0000"));
+    }
+
+    static String match(String regex, String text) {
+        Matcher m = Pattern.compile(regex).matcher(text);
+        if (!m.find()) throw new AssertionError("No " + regex + " in " + text);
+        return m.group(1);
+    }
+
+    static String get(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            return new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static <V extends View> List<V> all(View root, Class<V> type) {
+        List<V> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add((V) root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        return found;
+    }
+}
