@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend: payment methods, orders, payments by card gateway, Vipps, Stripe and invoice,
 // saved cards, payment history; and for the card gateway of the pia SDK (card data, terminal page) under pia/.
 // No payment counts as paid unless the gateway's terminal, Vipps or Stripe said so, and each of those answers
-// unpaid unless a test's own call sets it (coll "pia_terminal" {"answer":"OK"}, vipps_payments / stripe_intents status).
+// unpaid unless a test's own call sets it: coll "pia_terminal" or "stripe_authentication" {"answer":"OK"}, or the
+// Vipps app's approval (a vipps_payments entry's status "reserved").
 package backend;
 
 import com.google.gson.JsonArray;
@@ -131,8 +132,8 @@ public class PaymentRoutes implements Routes {
             JsonObject intent;
             if (!body.has("payment_intent_id") || body.get("payment_intent_id").isJsonNull()) {
                 intent = new JsonObject();
-                intent.addProperty("id", "pi_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24));
-                intent.addProperty("client_secret", intent.get("id").getAsString() + "_secret_" + UUID.randomUUID().toString().substring(0, 8));
+                intent.addProperty("intent_id", "pi_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24));
+                intent.addProperty("client_secret", intent.get("intent_id").getAsString() + "_secret_" + UUID.randomUUID().toString().substring(0, 8));
                 intent.addProperty("order_number", order.get("order_number").getAsString());
                 intent.addProperty("payment_method_id", call.required("payment_method_id"));
                 intent.addProperty("status", "requires_action");
@@ -143,9 +144,9 @@ public class PaymentRoutes implements Routes {
                 out.add("intent", i);
                 return out;
             }
-            intent = call.store.coll("stripe_intents").first("id", body.get("payment_intent_id").getAsString());
-            if (intent == null || !intent.get("order_number").equals(order.get("order_number"))
-                    || !"requires_confirmation".equals(intent.get("status").getAsString()))
+            intent = call.store.coll("stripe_intents").first("intent_id", body.get("payment_intent_id").getAsString());
+            if (intent == null || !intent.get("order_number").equals(order.get("order_number")) || !"requires_action".equals(
+                    intent.get("status").getAsString()) || !answers(call.store, "stripe_authentication", "OK"))
                 throw new ApiError(422, "The card payment was not authenticated.");
             intent.addProperty("status", "succeeded");
             order.addProperty("payment_status", "paid");
@@ -263,14 +264,18 @@ public class PaymentRoutes implements Routes {
     /** The terminal page: authorizes the pending transaction only when a test set the terminal to pay, else cancels. */
     private static byte[] terminal(Call call) {
         JsonObject t = call.store.coll("nets_transactions").first("transaction_id", String.valueOf(call.query("transactionId")));
-        JsonObject setting = call.store.coll("pia_terminal").all().isEmpty() ? null : call.store.coll("pia_terminal").all().get(0);
         String code = t == null || !"pending".equals(t.get("status").getAsString()) ? "25"
-                : setting != null && "OK".equals(setting.get("answer").getAsString()) ? "OK" : "Cancel";
+                : answers(call.store, "pia_terminal", "OK") ? "OK" : "Cancel";
         if (t != null) t.addProperty("status", "OK".equals(code) ? "authorized" : "cancelled");
         String next = (t == null ? "about:blank" : t.get("redirect_ok").getAsString()) + "?responseCode=" + code;
         call.responseHeader("Content-Type", "text/html; charset=UTF-8");
         return ("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"/></head><body></body></html>")
                 .getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** True when a test's own call set the outside service (coll) to give this answer. */
+    private static boolean answers(Store store, String coll, String answer) {
+        return store.coll(coll).all().stream().anyMatch(s -> answer.equals(s.get("answer").getAsString()));
     }
 
     private static boolean luhn(String number) {

@@ -79,10 +79,11 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Lets web views finish the pages they were asked to load (the host has no web engine). */
+    /** Has web views load their page again with a successful page load (the host has no web engine). */
     private void loadPages(View view) {
-        if (view instanceof WebView && ((WebView) view).getUrl() != null) {
+        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadedUrl() != null) {
             shadowOf((WebView) view).performSuccessfulPageLoadClientCallbacks();
+            ((WebView) view).loadUrl(shadowOf((WebView) view).getLastLoadedUrl());
             settle();
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) loadPages(((ViewGroup) view).getChildAt(i));

@@ -26,6 +26,8 @@ public class StartTest extends AppTest {
         click(view(R.id.btn_skip));
         next();
         show();
+        android.webkit.WebView w = view(R.id.webView);
+        System.out.println("DEBUG2 " + w + " " + org.robolectric.Shadows.shadowOf(w).getLastLoadedUrl() + " " + org.robolectric.Shadows.shadowOf(w).getWebViewClient() + " vis " + w.getVisibility() + " " + view(R.id.progressBar).getVisibility());
         android.widget.Button b = ((BottomBar) view(R.id.bottomBar)).getButton();
         System.out.println("DEBUG " + view(R.id.bottomBar).getVisibility() + " " + b.getVisibility() + " '" + b.getText() + "' " + b.getGlobalVisibleRect(new android.graphics.Rect()) + " " + b.getWidth() + "x" + b.getHeight() + " bar " + view(R.id.bottomBar).getWidth() + "x" + view(R.id.bottomBar).getHeight());
         click(((BottomBar) view(R.id.bottomBar)).getButton());

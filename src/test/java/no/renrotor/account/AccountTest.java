@@ -18,6 +18,7 @@ import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +46,7 @@ import no.renrotor.ui.modules.setting.LanguageSettingActivity;
 import no.renrotor.ui.modules.setting.NotificationSettingActivity;
 import no.renrotor.ui.modules.setting.SettingActivity;
 import no.renrotor.ui.modules.splash.SplashActivity;
+import no.renrotor.ui.modules.tutorial.TutorialActivity;
 import no.renrotor.ui.modules.webView.WebViewActivity;
 import no.renrotor.ui.widgets.BottomBar;
 
@@ -56,6 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in and account (issue 4): guest and logout, sign-up, passwords, profile, terms, my data, language, settings. */
+@Config(qualifiers = "h1200dp")
 public class AccountTest extends AppTest {
 
     private static final String LINK = "https://portal.example/building-admin/auth/";
@@ -101,7 +104,6 @@ public class AccountTest extends AppTest {
     @Test
     public void signUpThenVerifyFromTheMailLink() {
         acceptTerms();
-        start(LoginActivity.class);
         click(view(R.id.rlRegister));
         assertEquals(SignUpActivity.class, next().getClass());
         fillSignUp("NORD-2024");
@@ -129,7 +131,7 @@ public class AccountTest extends AppTest {
         assertEquals(s(R.string.invalid_email), error(R.id.inputEmail));
         fillSignUp("WRONG-1");
         click(view(R.id.btnSignUp));
-        assertTrue(texts().contains("The selected tenant code is invalid."));
+        assertEquals("The selected tenant code is invalid.", ShadowToast.getTextOfLatestToast());
         assertFalse(current.isFinishing());
         assertNull(backend.store.coll("users").first("email", "nina@example.com"));
     }
@@ -147,7 +149,7 @@ public class AccountTest extends AppTest {
     @Test
     public void forgotPasswordThenResetFromTheMailLink() {
         acceptTerms();
-        Activity login = start(LoginActivity.class);
+        Activity login = current;
         input(R.id.inputEmail, "kari@example.com");
         click(view(R.id.txtForgotPassword));
         assertEquals(ForgotPasswordActivity.class, next().getClass());
@@ -238,7 +240,7 @@ public class AccountTest extends AppTest {
         assertEquals(s(R.string.error_same_password), ShadowToast.getTextOfLatestToast());
         input(R.id.inputOldPassword, "guessed");
         click(((BottomBar) view(R.id.bottomBar)).getButton());
-        assertTrue(texts().contains("The old password is incorrect."));
+        assertEquals("The old password is incorrect.", ShadowToast.getTextOfLatestToast());
         assertEquals("secret1", backend.store.coll("users").find(1).get("password").getAsString());
     }
 
@@ -291,6 +293,8 @@ public class AccountTest extends AppTest {
         web.new AppInterface().downloadData(42);
         settle();
         DownloadManager downloads = (DownloadManager) web.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(s(R.string.txt_download_start_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, shadowOf(downloads).getRequestCount());
         DownloadManager.Request request = shadowOf(downloads).getRequest(1);
         assertEquals("https://building-portal.example/api/right-to-access/42/download", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getRequestHeaders().contains(Pair.create("Authorization", "Bearer " + token)));
@@ -343,14 +347,17 @@ public class AccountTest extends AppTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
+    /** The first run: the tutorial skipped and the terms accepted. */
     private void acceptTerms() {
-        start(GdprActivity.class);
+        start(TutorialActivity.class);
+        click(view(R.id.btn_skip));
+        assertEquals(GdprActivity.class, next().getClass());
         click(((BottomBar) view(R.id.bottomBar)).getButton());
+        next();
     }
 
     private void signIn(String email, String password) {
         acceptTerms();
-        start(LoginActivity.class);
         input(R.id.inputEmail, email);
         input(R.id.inputPassword, password);
         click(view(R.id.btnLogin));

@@ -2,7 +2,10 @@ package no.renrotor.deliveryPackage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,12 +37,12 @@ public class PackageTest extends AppTest {
         click(view(R.id.btnLogin));
         next();
         assertEquals(MainActivity.class, current.getClass());
-        ((android.support.design.widget.BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_menu);
+        ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_menu);
         settle();
-        System.out.println("DRAWER open " + ((android.support.v4.widget.DrawerLayout) view(R.id.drawer)).isDrawerOpen(android.support.v4.view.GravityCompat.END));
         ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_action_packages, 0);
+        // The host runs no drawer animation to its end: finish the close the app started.
+        ((DrawerLayout) view(R.id.drawer)).closeDrawer(GravityCompat.END, false);
         settle();
-        System.out.println("DRAWER open " + ((android.support.v4.widget.DrawerLayout) view(R.id.drawer)).isDrawerOpen(android.support.v4.view.GravityCompat.END));
         open(PackageListActivity.class);
     }
 
@@ -47,7 +50,7 @@ public class PackageTest extends AppTest {
     private <A extends Activity> A open(Class<A> cls) {
         Intent found = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-            if (i.getComponent().getClassName().equals(cls.getName())) found = i;
+            if (i.getComponent().getClassName().equals(cls.getName())) found = i; else System.out.println("INTENT " + i);
         if (found == null) throw new AssertionError(cls.getSimpleName() + " not started; on " + current.getClass().getSimpleName() + " " + texts());
         return start(cls, found);
     }

@@ -12,6 +12,11 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.stripe.android.Stripe;
+import com.stripe.android.model.Card;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.PaymentMethodCreateParams;
+import com.stripe.android.model.StripeIntent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -55,6 +61,7 @@ public class PaymentTest extends ScreenTest {
     @After
     public void noGateway() {
         System.clearProperty("pia.gatewayUrl");
+        Stripe.setAuthenticationOutcome(StripeIntent.Status.RequiresPaymentMethod);
     }
 
     /** Signs kari in and opens the order of her quotation 1, as a ticket comment's "view order" does. */
@@ -73,6 +80,13 @@ public class PaymentTest extends ScreenTest {
         int i = methods().indexOf(method);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
         settle();
+    }
+
+    /** Sets the outside service's stand-in in the backend to give this answer. */
+    private void answer(String service, String answer) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("answer", answer);
+        backend.store.coll(service).insert(setting);
     }
 
     protected JsonObject order() {
@@ -122,9 +136,7 @@ public class PaymentTest extends ScreenTest {
         choose("CARD");
         Activity cards = next();
         assertEquals(NetsPaymentListActivity.class, cards.getClass());
-        JsonObject terminal = new JsonObject();
-        terminal.addProperty("answer", "OK");
-        backend.store.coll("pia_terminal").insert(terminal);
+        answer("pia_terminal", "OK");
         payWithNewCard(cards, true);
         assertEquals("paid", order().get("payment_status").getAsString());
         assertEquals(1, backend.store.coll("payments").where("order_id", order().get("id").getAsString()).size());
@@ -163,6 +175,84 @@ public class PaymentTest extends ScreenTest {
         assertEquals(null, backend.store.coll("nets_cards").find(1200));
         assertFalse(texts().contains("Visa **** 0004"));
         assertTrue(texts().contains("MasterCard **** 0000"));
+    }
+
+    /** Installs the Vipps app's stand-in (a version that handles payment links) and pays with it; it approves when told. */
+    private Intent payInVipps(Activity order, boolean approve, String status) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = "no.dnb.vipps";
+        app.versionName = "1.6.0";
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        choose("VIPPS");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("no.dnb.vipps", sent.getPackage());
+        assertEquals(order().get("order_number").getAsString(), sent.getData().getQueryParameter("orderID"));
+        if (approve) backend.store.coll("vipps_payments").first("token", sent.getData().getQueryParameter("token"))
+                .addProperty("status", "reserved");
+        shadowOf(order).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("data", "vipps://result?status=" + status));
+        settle();
+        return sent;
+    }
+
+    @Test
+    public void payByVippsOnceTheVippsAppApproved() {
+        Activity order = openOrder();
+        payInVipps(order, true, "100");
+        assertEquals("paid", order().get("payment_status").getAsString());
+        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+    }
+
+    @Test
+    public void vippsAnswersWithoutApprovalLeaveTheOrderUnpaid() {
+        Activity order = openOrder();
+        payInVipps(order, false, "100");
+        assertEquals("The Vipps payment was not approved.", ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", order().get("payment_status").getAsString());
+        payInVipps(order, false, "202");
+        assertTrue(texts().contains(current.getString(R.string.txt_transaction_cancelled)));
+    }
+
+    @Test
+    public void withoutTheVippsAppItsStorePageOpens() {
+        openOrder();
+        choose("VIPPS");
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("play.google.com", sent.getData().getHost());
+        assertEquals("unpaid", order().get("payment_status").getAsString());
+    }
+
+    /** Picks a card on Stripe's payment-method screen and lets Stripe answer the authentication it asks for. */
+    private void payByStripe(Activity order) throws Exception {
+        choose("CARD (STRIPE)");
+        Intent methods = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        PaymentMethod card = PaymentMethodCreateParams.create(new Card("4242424242424242", 12, 2030, "123")
+                .toPaymentMethodParamsCard(), null).toPaymentMethod("pm_card_visa");
+        shadowOf(order).receiveResult(methods, Activity.RESULT_OK, new Intent().putExtra("selected_payment", card));
+        settle();
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(order, Stripe.PAYMENT_REQUEST_CODE, Activity.RESULT_OK, null);
+        settle();
+    }
+
+    @Test
+    public void payByStripeOnceStripeAuthenticatedTheCard() throws Exception {
+        Activity order = openOrder();
+        Stripe.setAuthenticationOutcome(StripeIntent.Status.RequiresConfirmation);
+        answer("stripe_authentication", "OK");
+        payByStripe(order);
+        assertEquals("paid", order().get("payment_status").getAsString());
+        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+    }
+
+    @Test
+    public void stripeLeavesTheOrderUnpaidByDefault() throws Exception {
+        Activity order = openOrder();
+        payByStripe(order);
+        assertEquals(current.getString(R.string.txt_auth_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals("unpaid", order().get("payment_status").getAsString());
     }
 
     static String match(String regex, String text) {

@@ -1,6 +1,7 @@
 package no.renrotor.services;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import no.renrotor.AppTest;
 import no.renrotor.R;
@@ -34,7 +36,9 @@ public abstract class ScreenTest extends AppTest {
 
     /** Clicks the first shown view with this text (or its nearest clickable parent). */
     protected void tap(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(current.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);

@@ -15,9 +15,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import no.renrotor.R;
 import no.renrotor.services.ScreenTest;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
 import no.renrotor.ui.modules.tickets.create.TicketCreateActivity;
 import no.renrotor.ui.modules.tickets.detail.TicketDetailActivity;
@@ -108,13 +110,13 @@ public class TicketTest extends ScreenTest {
     public void detailAndComment() {
         openLeakingTap();
         show();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("Kitchen tap on floor 3 leaks.", "We will send a plumber on Monday.")));
+        assertTrue(texts().containsAll(java.util.Arrays.asList("Kitchen tap on floor 3 leaks.", "2 comments", "A quotation for the new tap is ready.")));
         click(view(R.id.txtAddComment));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.inputComment)).setText("Thanks, Monday works.");
         click(dialog.findViewById(R.id.btnSend));
         show();
-        assertTrue(texts().contains("Thanks, Monday works."));
+        assertTrue(texts().containsAll(java.util.Arrays.asList("3 comments", "Thanks, Monday works.")));
         assertEquals("Thanks, Monday works.", backend.store.coll("ticket_comments").find(3).get("comment").getAsString());
     }
 
@@ -125,8 +127,27 @@ public class TicketTest extends ScreenTest {
         next();
         assertEquals(OrderActivity.class, current.getClass());
         show();
-        assertTrue(texts().contains("New kitchen tap"));
+        assertTrue(texts().containsAll(java.util.Arrays.asList("New kitchen tap", "x 2", "3.500,00 kr")));
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        tap("CARD");
+        List<JsonObject> orders = backend.store.coll("orders").all();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("quotations", order.get("order_type").getAsString());
+        assertEquals(1, order.get("order_type_id").getAsInt());
+        assertEquals(3500, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(NetsPaymentListActivity.class, next().getClass());
+    }
+
+    @Test
+    public void createNeedsSubjectAndText() {
+        openTickets();
+        tap(current.getString(R.string.txt_create_ticket));
+        next();
+        ((CustomInput) view(R.id.inputContent)).getEditText().setText("The radiator is cold.");
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         show();
+        assertTrue(texts().contains(current.getString(R.string.txt_empty_field_error)));
+        assertEquals(TicketCreateActivity.class, current.getClass());
+        assertEquals(3, backend.store.coll("tickets").all().size());
     }
 }

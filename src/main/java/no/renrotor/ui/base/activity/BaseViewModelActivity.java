@@ -3,6 +3,7 @@ package no.renrotor.ui.base.activity;
 import android.arch.lifecycle.ViewModelProvider;
 import android.arch.lifecycle.ViewModelProviders;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -83,6 +84,12 @@ public abstract class BaseViewModelActivity<B extends ViewDataBinding, VM extend
     protected void onDestroy() {
         super.onDestroy();
         viewModel.onDestroyView();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        viewModel.onActivityResult(requestCode, resultCode, data);
     }
 
     /**

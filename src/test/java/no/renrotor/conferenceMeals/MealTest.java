@@ -1,0 +1,149 @@
+package no.renrotor.conferenceMeals;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import no.renrotor.AppTest;
+import no.renrotor.R;
+import no.renrotor.ui.modules.conferenceMeals.cart.HamburgerCartFragment;
+import no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliveryFragment;
+import no.renrotor.ui.modules.conferenceMeals.delivery.HamburgerDeliveryInput;
+import no.renrotor.ui.modules.conferenceMeals.food.ChooseFoodFragment;
+import no.renrotor.ui.modules.conferenceMeals.home.BurgerMenuActivity;
+import no.renrotor.ui.modules.conferenceMeals.kitchen.KitchenListActivity;
+import no.renrotor.ui.modules.conferenceMeals.payment.HamburgerPaymentFragment;
+import no.renrotor.ui.modules.conferenceMeals.register.RegisterFragment;
+import no.renrotor.ui.modules.conferenceMeals.thankyou.HamburgerThankYouActivity;
+import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.splash.SplashActivity;
+import no.renrotor.ui.widgets.BottomBar;
+import no.renrotor.ui.widgets.ItemCount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Conference meals (issue 9): kitchen, stepper, food, register, cart, delivery, pay and confirm. */
+public class MealTest extends AppTest {
+
+    private void show() {
+        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
+    }
+
+    /** The clickable view holding a text view with the given text. */
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            View v = root;
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return v;
+        }
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass())
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            }
+        throw new IllegalArgumentException(name);
+    }
+
+    private Fragment step(Class<? extends Fragment> cls) {
+        for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f;
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private <V extends View> V in(Class<? extends Fragment> cls, int id) {
+        return step(cls).getView().findViewById(id);
+    }
+
+    private Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Signs kari in and opens the stepper of the given kitchen from the kitchen list. */
+    private void openKitchen(String kitchen) {
+        start(SplashActivity.class);
+        next();
+        click(view(R.id.btn_skip));
+        next();
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        next();
+        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
+        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
+        click(view(R.id.btnLogin));
+        next();
+        click(withText(current.getWindow().getDecorView(), current.getString(R.string.txt_conference_meals)));
+        next();
+        show();
+        assertEquals(KitchenListActivity.class, current.getClass());
+        click(withText(current.getWindow().getDecorView(), kitchen));
+        next();
+        show();
+    }
+
+    /** Kitchen 1, registered for now and 2 people, with a croissant chosen. */
+    private void toCart() throws Exception {
+        openKitchen("1");
+        click(in(RegisterFragment.class, R.id.peopleCount).findViewById(R.id.txtPlus));
+        click(in(RegisterFragment.class, R.id.btnNext));
+        show();
+        List<?> groups = (List<?>) field(field(step(ChooseFoodFragment.class), "viewModel"), "foodGroupList");
+        List<?> menus = (List<?>) field(groups.get(0), "menuList");
+        ((no.renrotor.data.remote.model.response.Menu) menus.get(0)).isSelected.set(true);
+        click(in(ChooseFoodFragment.class, R.id.btnNext));
+        show();
+    }
+
+    private void toPayment() throws Exception {
+        toCart();
+        click(in(HamburgerCartFragment.class, R.id.btnPayment));
+        click(in(HamburgerDeliveryFragment.class, R.id.btnChooseDeliveryMethod));
+        AlertDialog types = (AlertDialog) dialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        settle();
+        ((HamburgerDeliveryInput) in(HamburgerDeliveryFragment.class, R.id.inputDeliveryLocation)).getEditText().setText("Room 4.12");
+        ((HamburgerDeliveryInput) in(HamburgerDeliveryFragment.class, R.id.inputOffice)).getEditText().setText("Renrotor AS");
+        click(in(HamburgerDeliveryFragment.class, R.id.btnNext));
+        show();
+    }
+
+    @Test
+    public void pickKitchenAndOpenTheStepper() {
+        openKitchen("1");
+        assertEquals(BurgerMenuActivity.class, current.getClass());
+        assertTrue(texts().contains("Order meals for your meeting."));
+    }
+
+    @Test
+    public void chooseFoodInGroups() throws Exception {
+        toCart();
+        assertEquals(2, ((BurgerMenuActivity) current).findViewById(R.id.burgerMenuViewPager) == null ? -1
+                : ((android.support.v4.view.ViewPager) current.findViewById(R.id.burgerMenuViewPager)).getCurrentItem());
+        assertTrue(texts().contains("Croissant"));
+    }
+}

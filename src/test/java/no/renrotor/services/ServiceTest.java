@@ -1,0 +1,134 @@
+package no.renrotor.services;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+import no.renrotor.R;
+import no.renrotor.data.remote.model.response.Message;
+import no.renrotor.libs.utils.Utils;
+import no.renrotor.navigation.deeplink.DeepLinkActivity;
+import no.renrotor.navigation.deeplink.DeeplinkManager;
+import no.renrotor.ui.modules.category.CategoryGridActivity;
+import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
+import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
+import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
+import no.renrotor.ui.modules.services.list.ServiceListActivity;
+import no.renrotor.ui.modules.services.local.LocalServiceActivity;
+import no.renrotor.ui.widgets.BottomBar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Services: category grids from the dashboard, kiosk and local services, the cart and its checkout, the order deep link. */
+public class ServiceTest extends ScreenTest {
+
+    private void show() {
+        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
+    }
+
+    /** The counter of the list row that shows this name. */
+    private View row(String name) {
+        RecyclerView list = view(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tvServiceName)).getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    private void openKiosk() {
+        tap(current.getString(R.string.title_kiosk));
+        next();
+        assertEquals(CategoryGridActivity.class, current.getClass());
+        show();
+        tap("Office supplies");
+        next();
+        assertEquals(ServiceListActivity.class, current.getClass());
+        show();
+    }
+
+    @Test
+    public void categoryGrids() {
+        signIn();
+        tap(current.getString(R.string.title_local_services));
+        next();
+        assertEquals(CategoryGridActivity.class, current.getClass());
+        show();
+        assertTrue(texts().containsAll(Arrays.asList("Restaurants", "Health")));
+        assertFalse(texts().contains("Office supplies"));
+        tap("Restaurants");
+        next();
+        assertEquals(LocalServiceActivity.class, current.getClass());
+        show();
+        assertTrue(texts().containsAll(Arrays.asList("Fjordkafe", "Lunch and coffee by the water", "Byens Pizza")));
+        assertFalse(texts().contains("Frisk Legesenter"));
+    }
+
+    @Test
+    public void cartAndCheckoutSignedIn() {
+        signIn();
+        openKiosk();
+        assertTrue(texts().containsAll(Arrays.asList("Printer paper A4", "500 sheets", "Coffee beans")));
+        click(row("Printer paper A4").findViewById(R.id.ivPlus));
+        click(row("Coffee beans").findViewById(R.id.ivPlus));
+        show();
+        click(view(R.id.kioskCartButton));
+        next();
+        assertEquals(ServiceCartListActivity.class, current.getClass());
+        show();
+        click(row("Printer paper A4").findViewById(R.id.ivPlus));
+        click(row("Coffee beans").findViewById(R.id.ivMinus));
+        show();
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        tap("CARD");
+        List<JsonObject> orders = backend.store.coll("orders").all();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("services", order.get("order_type").getAsString());
+        assertEquals(200, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals(1, order.get("user_id").getAsInt());
+        assertEquals(NetsPaymentListActivity.class, next().getClass());
+    }
+
+    @Test
+    public void checkoutAsGuest() {
+        start(no.renrotor.ui.modules.auth.login.LoginActivity.class);
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(view(R.id.btnSkipLogin));
+        next();
+        show();
+        openKiosk();
+        click(row("Printer paper A4").findViewById(R.id.ivPlus));
+        click(view(R.id.kioskCartButton));
+        next();
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        show();
+        tap("CARD");
+        List<JsonObject> orders = backend.store.coll("orders").all();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(100, order.get("grand_total").getAsDouble(), 0.001);
+        assertFalse(order.has("user_id"));
+        System.out.println("NEXT " + next());
+    }
+
+    @Test
+    public void orderDeepLink() {
+        Intent link = Utils.getDeepLinkIntent(RuntimeEnvironment.getApplication(), DeeplinkManager.getNotificationUrl("order", 12, ""));
+        link.putExtra("message", new Message("Order K000012 is ready", "Pick it up at the reception."));
+        start(DeepLinkActivity.class, link);
+        next();
+        assertEquals(ServiceDeepLinkActivity.class, current.getClass());
+        show();
+        assertTrue(texts().containsAll(Arrays.asList("Order K000012 is ready", "Pick it up at the reception.")));
+    }
+}
