@@ -55,6 +55,7 @@ public class Backend {
         for (Routes area : AREAS) area.routes(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/api/", this::handle);
+        server.createContext("/firebase/", this::firebase);
         server.setExecutor(Executors.newSingleThreadExecutor());
         server.start();
     }
@@ -67,6 +68,11 @@ public class Backend {
     /** Base URL the app's Retrofit paths are relative to. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/api/";
+    }
+
+    /** Root of the Firebase Realtime Database stand-in's tree (store collection "firebase"), read as <url>/<path>.json. */
+    public String firebaseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/firebase";
     }
 
     public void stop() {
@@ -125,6 +131,18 @@ public class Backend {
         byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         ex.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private void firebase(HttpExchange ex) throws IOException {
+        JsonElement node = store.coll("firebase").all().get(0);
+        for (String key : ex.getRequestURI().getPath().replaceAll("^/firebase/|\\.json$", "").split("/")) {
+            if (!key.isEmpty()) node = node != null && node.isJsonObject() ? node.getAsJsonObject().get(key) : null;
+        }
+        byte[] bytes = GSON.toJson(node == null ? JsonNull.INSTANCE : node).getBytes(StandardCharsets.UTF_8);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }

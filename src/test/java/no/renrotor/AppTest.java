@@ -46,6 +46,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = Backend.start(new File("."));
         System.setProperty("renrotor.baseUrl", backend.url());
+        System.setProperty("firebase.databaseUrl", backend.firebaseUrl());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         RxJavaPlugins.setScheduleHandler(task -> () -> {
@@ -61,6 +62,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         System.clearProperty("renrotor.baseUrl");
+        System.clearProperty("firebase.databaseUrl");
         RxJavaPlugins.setScheduleHandler(null);
         backend.stop();
     }

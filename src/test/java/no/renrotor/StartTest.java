@@ -2,42 +2,65 @@ package no.renrotor;
 
 import android.support.design.widget.TextInputLayout;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.gdpr.GdprActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.splash.SplashActivity;
+import no.renrotor.ui.modules.tutorial.TutorialActivity;
 import no.renrotor.ui.widgets.BottomBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** The start path from the launcher; run it to see each screen with its texts. */
+/** The start path from the launcher; its run prints each screen with its visible texts. */
 public class StartTest extends AppTest {
 
-    private void show() {
+    private void show(Class<?> expected) {
         System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
+        assertEquals(expected, current.getClass());
+    }
+
+    private void logIn(String email, String password) {
+        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText(email);
+        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText(password);
+        click(view(R.id.btnLogin));
     }
 
     @Test
     public void start() {
         start(SplashActivity.class);
-        show();
+        show(SplashActivity.class);
         next();
-        show();
+        show(TutorialActivity.class);
         click(view(R.id.btn_skip));
         next();
-        show();
-        android.webkit.WebView w = view(R.id.webView);
-        System.out.println("DEBUG2 " + w + " " + org.robolectric.Shadows.shadowOf(w).getLastLoadedUrl() + " " + org.robolectric.Shadows.shadowOf(w).getWebViewClient() + " vis " + w.getVisibility() + " " + view(R.id.progressBar).getVisibility());
-        android.widget.Button b = ((BottomBar) view(R.id.bottomBar)).getButton();
-        System.out.println("DEBUG " + view(R.id.bottomBar).getVisibility() + " " + b.getVisibility() + " '" + b.getText() + "' " + b.getGlobalVisibleRect(new android.graphics.Rect()) + " " + b.getWidth() + "x" + b.getHeight() + " bar " + view(R.id.bottomBar).getWidth() + "x" + view(R.id.bottomBar).getHeight());
+        show(GdprActivity.class);
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         next();
-        show();
-        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
-        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
-        click(view(R.id.btnLogin));
+        show(LoginActivity.class);
+        logIn("kari@example.com", "secret1");
         next();
-        show();
-        assertEquals(MainActivity.class, current.getClass());
+        show(MainActivity.class);
+        assertTrue(texts().contains(current.getString(R.string.title_news)));
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServerMessage() {
+        start(LoginActivity.class);
+        logIn("kari@example.com", "wrong-password");
+        assertTrue(texts().toString(), texts().contains("These credentials do not match our records."));
+    }
+
+    @Test
+    public void maintenanceFlagShowsItsMessage() {
+        JsonObject maintenance = backend.store.coll("firebase").all().get(0).getAsJsonObject("config")
+                .getAsJsonObject("android").getAsJsonObject("pro").getAsJsonObject("under_maintenance");
+        maintenance.addProperty("is_underMaintenance", true);
+        start(SplashActivity.class);
+        assertTrue(texts().toString(), texts().contains(maintenance.getAsJsonObject("message").get("en").getAsString()));
     }
 }

@@ -1,11 +1,18 @@
 // Stands in for Firebase's com.google.firebase.database.FirebaseDatabase: an in-memory JSON tree with value listeners,
-// called on the main thread; there is no server to sync with.
+// called on the main thread. With the system property firebase.databaseUrl set, a listened path is first read from
+// <url>/<path>.json (the backend stand-in serves it); otherwise there is no server to sync with.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -81,7 +88,18 @@ public final class FirebaseDatabase {
 
     synchronized void listen(DatabaseReference reference, ValueEventListener listener) {
         listeners.add(new Object[]{reference, listener});
-        deliver(reference, listener);
+        String url = System.getProperty("firebase.databaseUrl");
+        if (url == null) {
+            deliver(reference, listener);
+            return;
+        }
+        new Thread(() -> {
+            try (Reader in = new InputStreamReader(new URL(url + reference.path + ".json").openStream(), StandardCharsets.UTF_8)) {
+                write(reference.path, new Gson().fromJson(in, Object.class));
+            } catch (IOException e) {
+                deliver(reference, listener);
+            }
+        }).start();
     }
 
     private void deliver(DatabaseReference reference, ValueEventListener listener) {

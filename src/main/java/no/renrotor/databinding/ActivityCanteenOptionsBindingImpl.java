@@ -26,17 +26,21 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView3;
 
     public ActivityCanteenOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCanteenOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (no.renrotor.ui.widgets.circleMenu.CircleMenuGridView) bindings[2]
             , (no.renrotor.ui.widgets.CoverImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,7 +48,7 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -74,7 +78,7 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
     public void setVm(@Nullable no.renrotor.ui.modules.canteen.options.CanteenOptionsViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(12);
         super.requestRebind();
@@ -82,13 +86,34 @@ public class ActivityCanteenOptionsBindingImpl extends ActivityCanteenOptionsBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // Slot 0 is vm.lunchIsAvailable, slot 1 vm.menuTitle.
+        if (fieldId != 0 || localFieldId > 1) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+        }
+        return true;
     }
 
+    /** The lunch button shows the current menu's title while a lunch is available. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        no.renrotor.ui.modules.canteen.options.CanteenOptionsViewModel vm = mVm;
+        boolean available = false;
+        java.lang.String title = null;
+        if (vm != null) {
+            updateRegistration(0, vm.lunchIsAvailable);
+            updateRegistration(1, vm.menuTitle);
+            available = vm.lunchIsAvailable.get();
+            title = vm.menuTitle.get();
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            this.mboundView3.setVisibility(available ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, title);
         }
     }
     // dirty flag

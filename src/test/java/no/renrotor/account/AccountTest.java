@@ -349,7 +349,7 @@ public class AccountTest extends AppTest {
 
     /** The first run: the tutorial skipped and the terms accepted. */
     private void acceptTerms() {
-        start(TutorialActivity.class);
+        start(TutorialActivity.class, new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("extra", false));
         click(view(R.id.btn_skip));
         assertEquals(GdprActivity.class, next().getClass());
         click(((BottomBar) view(R.id.bottomBar)).getButton());

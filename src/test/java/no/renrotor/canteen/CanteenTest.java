@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -47,11 +48,14 @@ public class CanteenTest extends AppTest {
     }
 
     private void toDashboard(boolean signIn) {
+        if (!signIn) {
+            start(MainActivity.class);
+            return;
+        }
         start(SplashActivity.class);
         next();
         click(view(R.id.btn_skip));
         next();
-        if (!signIn) return;
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         next();
         ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
@@ -195,13 +199,13 @@ public class CanteenTest extends AppTest {
     public void lunchWithGuestsGoesThroughTheCart() {
         openCanteen(true);
         tap(current.getString(R.string.txt_lunch_with_guests));
-        tap("Full lunch");
+        tap("Salad bar");
         next();
         show();
         assertEquals(CanteenCartListActivity.class, current.getClass());
         click(view(R.id.itemCountGuest).findViewById(R.id.txtPlus));
         show();
-        assertEquals(no.renrotor.libs.utils.CurrencyUtils.getLocalizedPriceWithUnit(60.0 + 2 * 95.0),
+        assertEquals(no.renrotor.libs.utils.CurrencyUtils.getLocalizedPriceWithUnit(45.0 + 2 * 95.0),
                 ((BottomBar) view(R.id.bottomBar)).getValue());
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         next();
@@ -210,7 +214,7 @@ public class CanteenTest extends AppTest {
         JsonArray items = orders().get(0).getAsJsonArray("items");
         assertEquals("USER_SPECIFIC", items.get(0).getAsJsonObject().getAsJsonObject("extra").get("type").getAsString());
         assertEquals(2, items.get(1).getAsJsonObject().get("quantity").getAsInt());
-        assertEquals(250.0, orders().get(0).get("grand_total").getAsDouble(), 0.001);
+        assertEquals(235.0, orders().get(0).get("grand_total").getAsDouble(), 0.001);
     }
 
     @Test
@@ -241,6 +245,8 @@ public class CanteenTest extends AppTest {
                 + "\"payment_status\":\"paid\",\"items\":[{\"id\":1,\"quantity\":1,\"title\":\"Full lunch\",\"extra\":{\"type\":\"USER_SPECIFIC\"}}]}").getAsJsonObject();
         backend.store.coll("orders").insert(order);
         openCanteen(true);
+        assertEquals(null, dialog());
+        tap("full lunch");
         assertFalse(texts().contains(current.getString(R.string.txt_lunch_with_guests)));
         assertTrue(texts().contains(current.getString(R.string.txt_yes)));
     }
@@ -261,7 +267,7 @@ public class CanteenTest extends AppTest {
         tap(current.getString(R.string.txt_other_lunch));
         tap("Soup of the day");
         show();
-        assertTrue(texts().contains("The selected items are invalid."));
+        assertEquals("The selected items are invalid.", ShadowToast.getTextOfLatestToast());
         assertTrue(orders().isEmpty());
     }
 }

@@ -142,8 +142,7 @@ public class MealTest extends AppTest {
     @Test
     public void chooseFoodInGroups() throws Exception {
         toCart();
-        assertEquals(2, ((BurgerMenuActivity) current).findViewById(R.id.burgerMenuViewPager) == null ? -1
-                : ((android.support.v4.view.ViewPager) current.findViewById(R.id.burgerMenuViewPager)).getCurrentItem());
+        assertEquals(2, ((android.support.v4.view.ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
         assertTrue(texts().contains("Croissant"));
     }
 }

@@ -1,78 +1,216 @@
 package no.renrotor.deliveryPackage;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.NavigationView;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import no.renrotor.AppTest;
 import no.renrotor.R;
+import no.renrotor.navigation.deeplink.DeepLinkActivity;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
 import no.renrotor.ui.modules.deliveryPackage.list.PackageListActivity;
+import no.renrotor.ui.modules.deliveryPackage.manualEntry.ManualEntryActivity;
+import no.renrotor.ui.modules.deliveryPackage.manualEntry.searchTenant.SearchTenantActivity;
+import no.renrotor.ui.modules.deliveryPackage.notification.PackageNotificationActivity;
 import no.renrotor.ui.modules.deliveryPackage.packageDetail.PackageDetailActivity;
+import no.renrotor.ui.modules.deliveryPackage.siteManagerInfo.SiteManagerInfoActivity;
+import no.renrotor.ui.modules.deliveryPackage.thankYou.PackageThankYouActivity;
 import no.renrotor.ui.modules.main.MainActivity;
-import no.renrotor.ui.widgets.BottomBar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: delivery packages, from the main screen's menu. */
+/** Issue 10: delivery packages, from sign-in and the main screen's menu, against the backend stand-in. */
 public class PackageTest extends AppTest {
 
-    /** Signs in on the login screen and opens the package list from the main screen's menu. */
-    private void openPackages(String email, String password) {
+    private Intent started;
+
+    private void signIn(String email, String password) {
         start(LoginActivity.class);
         ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText(email);
         ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText(password);
         click(view(R.id.btnLogin));
-        next();
-        assertEquals(MainActivity.class, current.getClass());
+        open(MainActivity.class);
+    }
+
+    /** Signs in and opens the package list from the main screen's drawer menu. */
+    private PackageListActivity openPackages(String email, String password) throws ReflectiveOperationException {
+        signIn(email, password);
         ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_menu);
         settle();
         ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_action_packages, 0);
-        // The host runs no drawer animation to its end: finish the close the app started.
-        ((DrawerLayout) view(R.id.drawer)).closeDrawer(GravityCompat.END, false);
+        closed(view(R.id.drawer));
+        return open(PackageListActivity.class);
+    }
+
+    /** The host draws no frames, so the drawer's slide never ends: tell its listeners it closed, as the slide's end does. */
+    @SuppressWarnings("unchecked")
+    private void closed(DrawerLayout drawer) throws ReflectiveOperationException {
+        Field listeners = DrawerLayout.class.getDeclaredField("mListeners");
+        listeners.setAccessible(true);
+        for (DrawerLayout.DrawerListener l : (List<DrawerLayout.DrawerListener>) listeners.get(drawer)) l.onDrawerClosed(view(R.id.nav_view));
         settle();
-        open(PackageListActivity.class);
     }
 
     /** Starts the last activity of that class the app started, passing over the others (e.g. the privacy policy). */
     private <A extends Activity> A open(Class<A> cls) {
         Intent found = null;
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
-            if (i.getComponent().getClassName().equals(cls.getName())) found = i; else System.out.println("INTENT " + i);
+            if (i.getComponent().getClassName().equals(cls.getName())) found = i;
         if (found == null) throw new AssertionError(cls.getSimpleName() + " not started; on " + current.getClass().getSimpleName() + " " + texts());
+        started = found;
         return start(cls, found);
     }
 
-    private View row(String title) {
+    /** Hands the result the finished activity set back to the activity that started it for one. */
+    private void back(Activity from, Intent request, Activity to) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        current = to;
+        settle();
+    }
+
+    private View row(String text) {
         RecyclerView list = view(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (((android.widget.TextView) row.findViewById(R.id.package_tv_name)).getText().toString().equals(title)) return row;
-        }
-        throw new AssertionError("No row " + title + " in " + texts());
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (has(list.getChildAt(i), text)) return list.getChildAt(i);
+        throw new AssertionError("No row " + text + " in " + texts());
+    }
+
+    private static boolean has(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) if (has(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private JsonObject pkg(int id) {
+        return backend.store.coll("packages").find(id);
     }
 
     @Test
-    public void tenantSeesOwnPackagesAndOpensOne() {
+    public void tenantSeesOwnPackagesAndOpensOne() throws Exception {
         openPackages("ola@example.com", "secret2");
-        System.out.println("SCREEN " + texts());
-        assertTrue(texts().contains("Printer toner"));
+        assertTrue(texts().containsAll(java.util.Arrays.asList("Office chairs", "Printer toner", "Contracts")));
         assertFalse(texts().contains("Coffee beans"));
+        assertEquals(View.GONE, view(R.id.btnSiteMgrOptions).getVisibility());
         click(row("Printer toner"));
         open(PackageDetailActivity.class);
+        assertTrue(texts().containsAll(java.util.Arrays.asList("Printer toner", "8842", "Ola Hansen")));
+    }
+
+    @Test
+    public void movedToStorageLinkOpensThePackage() {
+        signIn("ola@example.com", "secret2");
+        start(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/building-admin/moved_to_storage/2")));
+        open(PackageDetailActivity.class);
+        assertTrue(texts().containsAll(java.util.Arrays.asList("Printer toner", "8842")));
+    }
+
+    @Test
+    public void siteManagerRegistersAScannedPackageForATenant() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PackageListActivity list = openPackages("siri@example.com", "secret3");
+        assertTrue(texts().contains("Coffee beans"));
+        click(view(R.id.btnSiteMgrOptions));
+        BarCodeScannerActivity scanner = open(BarCodeScannerActivity.class);
+        Intent toScanner = started;
+        ((ZBarScannerView) view(R.id.barCodeScanner)).scan("7050100000001");
+        ManualEntryActivity entry = open(ManualEntryActivity.class);
+        Intent toEntry = started;
+        assertTrue(texts().contains("7050100000001"));
+        click(view(R.id.tenantContainer));
+        SearchTenantActivity search = open(SearchTenantActivity.class);
+        Intent toSearch = started;
+        ((EditText) view(R.id.edtSearch)).setText("hans");
+        settle();
+        click(row("ola@example.com"));
+        back(search, toSearch, entry);
+        assertEquals("Ola Hansen", ((TextView) view(R.id.txtInputTenant)).getText().toString());
+        ((no.renrotor.ui.widgets.input.CustomInput) view(R.id.inputPackageTitle)).getEditText().setText("Monitor");
+        ((Spinner) view(R.id.spinnerPackageType)).setSelection(3);
+        settle();
+        click(view(R.id.btnSend));
+        back(entry, toEntry, scanner);
+        back(scanner, toScanner, list);
+        JsonObject created = pkg(5);
+        assertEquals("7050100000001", created.get("package_identifier").getAsString());
+        assertEquals(2, created.get("user_id").getAsInt());
+        assertEquals(3, created.get("package_type_id").getAsInt());
+        assertEquals("initial", created.get("status").getAsString());
+        assertTrue(texts().contains("Monitor"));
+    }
+
+    @Test
+    public void tenantChoosesPickUpAndIsThanked() throws Exception {
+        openPackages("ola@example.com", "secret2");
+        click(row("Office chairs"));
+        open(PackageNotificationActivity.class);
+        click(row2("Pick up at the reception"));
+        open(PackageThankYouActivity.class);
+        assertEquals("pickup_scheduled", pkg(1).get("status").getAsString());
+        assertTrue(String.valueOf(texts()), texts().stream().anyMatch(t -> t.contains("16:00")));
+    }
+
+    private View row2(String text) {
+        return find(current.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    @Test
+    public void siteManagerSeesReceptionInfo() throws Exception {
+        openPackages("siri@example.com", "secret3");
+        click(view(R.id.btnInfo));
+        open(SiteManagerInfoActivity.class);
         System.out.println("SCREEN " + texts());
-        assertEquals(PackageDetailActivity.class, current.getClass());
+    }
+
+    @Test
+    public void siteManagerHandsOutWithThePickUpCode() throws Exception {
+        PackageListActivity list = openPackages("siri@example.com", "secret3");
+        click(row("Contracts"));
+        PackageDetailActivity detail = open(PackageDetailActivity.class);
+        Intent toDetail = started;
+        ((EditText) view(R.id.edtAuthCode)).setText("1111");
+        click(view(R.id.btnVerify));
+        assertEquals("The verification code is not valid.", ShadowToast.getTextOfLatestToast());
+        assertFalse(detail.isFinishing());
+        ((EditText) view(R.id.edtAuthCode)).setText("4321");
+        click(view(R.id.btnVerify));
+        assertEquals("picked", pkg(3).get("status").getAsString());
+        back(detail, toDetail, list);
+        System.out.println("SCREEN " + texts());
     }
 }

@@ -1,49 +1,159 @@
 package no.renrotor.news;
 
+import android.content.Intent;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import no.renrotor.R;
+import no.renrotor.data.constants.CategoryType;
+import no.renrotor.data.model.CategoryBundle;
+import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.news.detail.NewsDetailActivity;
 import no.renrotor.ui.modules.news.list.NewsListActivity;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class NewsTest extends NewsScreens {
 
+    private DialogFragment commentDialog() {
+        return (DialogFragment) ((AppCompatActivity) current).getSupportFragmentManager().findFragmentByTag("Dialog");
+    }
+
+    private void writeComment(String text) {
+        click(view(R.id.txtAddComment));
+        ((EditText) commentDialog().getDialog().findViewById(R.id.inputComment)).setText(text);
+        click(commentDialog().getDialog().findViewById(R.id.btnSend));
+    }
+
+    private boolean likedBy(int user) {
+        return backend.store.coll("news_likes").where("news_id", "1").stream().anyMatch(l -> l.get("user_id").getAsInt() == user);
+    }
+
     @Test
-    public void readsNewsListAndOpensAnItem() {
+    public void readsTheNewsOfACategoryAndOpensAnItem() {
         signIn("kari@example.com", "secret1");
         clickText("News");
         next();
         clickText("Building news");
         next();
         assertEquals(NewsListActivity.class, current.getClass());
-        System.out.println(texts());
+        assertEquals(2, ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(asList("Building news", "Urgent", "Lift service on Friday", "Lift B is closed from 10 to 12.", "03.12.2026"), texts());
         clickText("New bike garage opens");
         next();
         assertEquals(NewsDetailActivity.class, current.getClass());
-        System.out.println(texts());
+        assertTrue(texts().containsAll(asList("Important", "New bike garage opens", "01.12.2026", "1 like", "1 comment", "Ola Hansen", "Finally!")));
     }
 
     @Test
-    public void likesAndComments() {
+    public void likesAndUnlikesAnItem() {
         signIn("kari@example.com", "secret1");
-        openLink("buildingapp://portal.example/building-admin/news/1");
-        assertEquals(NewsDetailActivity.class, current.getClass());
-        System.out.println(texts());
+        openLink("news/1");
         TextView like = view(R.id.btnLike);
         click(like);
-        System.out.println(texts() + " " + like.isSelected() + " " + backend.store.coll("news_likes").all());
-        click(view(R.id.txtAddComment));
-        DialogFragment dialog = (DialogFragment) ((AppCompatActivity) current).getSupportFragmentManager().findFragmentByTag("Dialog");
-        ((EditText) dialog.getDialog().findViewById(R.id.inputComment)).setText("See you there");
-        click(dialog.getDialog().findViewById(R.id.btnSend));
-        System.out.println(texts() + " " + backend.store.coll("news_comments").all());
+        assertEquals("2 likes", like.getText().toString());
+        assertTrue(like.isSelected() && likedBy(1));
+        click(like);
+        assertEquals("1 like", like.getText().toString());
+        assertFalse(like.isSelected() || likedBy(1));
+    }
+
+    @Test
+    public void readsAndAddsComments() {
+        signIn("kari@example.com", "secret1");
+        openLink("news/1");
+        writeComment("See you there");
+        assertNull(commentDialog());
+        assertTrue(texts().containsAll(asList("2 comments", "Kari Nordmann", "See you there", "Ola Hansen", "Finally!")));
+        assertTrue(texts().indexOf("See you there") < texts().indexOf("Finally!"));
+        JsonObject stored = backend.store.coll("news_comments").find(2);
+        assertEquals("See you there", stored.get("comment").getAsString());
+        assertEquals(1, stored.get("user_id").getAsInt());
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() {
+        signIn("kari@example.com", "secret1");
+        openLink("news/1");
+        writeComment("   ");
+        assertNotNull(commentDialog());
+        assertTrue(commentDialog().getDialog().isShowing());
+        assertEquals(1, backend.store.coll("news_comments").all().size());
+        assertTrue(texts().contains("1 comment"));
+    }
+
+    @Test
+    public void aLikeTheServerRefusesIsUndone() {
+        signIn("kari@example.com", "secret1");
+        openLink("news/1");
+        backend.store.coll("news").remove(1);
+        TextView like = view(R.id.btnLike);
+        click(like);
+        assertEquals("1 like", like.getText().toString());
+        assertFalse(like.isSelected());
+    }
+
+    @Test
+    public void aGuestReadsALinkedItemButCanNeitherLikeNorComment() {
+        openLink("news/3");
+        assertEquals(NewsDetailActivity.class, current.getClass());
+        assertTrue(texts().containsAll(asList("Christmas breakfast", "Breakfast in the lobby on 18 December.", "0 likes", "0 comments")));
+        assertFalse(texts().contains(RuntimeEnvironment.getApplication().getString(R.string.txt_write_comment)));
+        assertFalse(view(R.id.btnLike).isEnabled());
+    }
+
+    @Test
+    public void theListLoadsMorePagesAndRefreshesOnPull() {
+        for (int i = 0; i < 25; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("category_id", 201);
+            n.addProperty("title", "Event " + i);
+            n.addProperty("created_at", String.format("2026-11-%02d 12:00:00", i + 1));
+            backend.store.coll("news").insert(n);
+        }
+        start(CategoryGridActivity.class, new Intent(RuntimeEnvironment.getApplication(), CategoryGridActivity.class)
+                .putExtra("category_bundle", new CategoryBundle("News", CategoryType.NEWS.getType(), CategoryType.NEWS.getCover(), "")));
+        clickText("Events");
+        next();
+        RecyclerView list = view(R.id.recyclerView);
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.scrollBy(0, 100000);
+        settle();
+        assertEquals(26, list.getAdapter().getItemCount());
+
+        JsonObject n = new JsonObject();
+        n.addProperty("category_id", 201);
+        n.addProperty("title", "New year party");
+        n.addProperty("created_at", "2026-12-10 12:00:00");
+        backend.store.coll("news").insert(n);
+        list.scrollToPosition(0);
+        settle();
+        pull(view(R.id.refreshLayout));
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertTrue(texts().contains("New year party"));
+    }
+
+    /** Drags the list down from its top, as a finger would. */
+    private void pull(SwipeRefreshLayout layout) {
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        for (int y = 110; y <= 1000; y += 50) layout.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, 100, 1000, 0));
+        settle();
     }
 }

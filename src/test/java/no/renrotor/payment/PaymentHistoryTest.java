@@ -42,7 +42,6 @@ public class PaymentHistoryTest extends ScreenTest {
     public void historyListsThePaymentsAndOpensOne() {
         openHistory();
         tap("Plumber hour");
-        System.out.println("STARTED " + shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getExtras());
         next();
         show();
         assertEquals(PaymentHistoryDetailActivity.class, current.getClass());

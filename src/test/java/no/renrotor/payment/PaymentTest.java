@@ -1,9 +1,12 @@
 package no.renrotor.payment;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -23,15 +26,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -40,7 +48,13 @@ import java.util.regex.Pattern;
 import eu.quamera.pia.ui.main.PiaActivity;
 import eu.quamera.pia.ui.webview.ThreeDSecureActivity;
 import no.renrotor.R;
+import no.renrotor.data.realm.models.MeetingRoom;
+import no.renrotor.data.remote.model.response.Hour;
+import no.renrotor.data.remote.model.response.MeetingBook;
 import no.renrotor.services.ScreenTest;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.auth.login.LoginViewModel;
+import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.tickets.order.OrderActivity;
 import no.renrotor.ui.widgets.BottomBar;
@@ -112,6 +126,11 @@ public class PaymentTest extends ScreenTest {
         all(pia.getWindow().getDecorView(), CheckBox.class).get(0).setChecked(save);
         List<Button> buttons = all(pia.getWindow().getDecorView(), Button.class);
         click(buttons.get(buttons.size() - 1));
+        return secure(pia, cards);
+    }
+
+    /** The gateway asked for 3-D Secure: its page leads to the terminal, whose answer goes back through the SDK. */
+    private Activity secure(Activity pia, Activity cards) {
         Activity secure = next();
         assertEquals(ThreeDSecureActivity.class, secure.getClass());
         browse(all(secure.getWindow().getDecorView(), WebView.class).get(0));
@@ -147,6 +166,23 @@ public class PaymentTest extends ScreenTest {
     }
 
     @Test
+    public void payWithASavedCard() {
+        Activity order = openOrder();
+        choose("CARD");
+        Activity cards = next();
+        answer("pia_terminal", "OK");
+        tap("Visa **** 0004");
+        Activity pia = next();
+        ((EditText) pia.findViewById(eu.quamera.pia.R.id.token_cvc_et)).setText("123");
+        click(pia.findViewById(eu.quamera.pia.R.id.pay_button));
+        secure(pia, cards);
+        assertEquals("paid", order().get("payment_status").getAsString());
+        assertEquals(2, backend.store.coll("nets_cards").all().size());
+        backTo(order);
+        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+    }
+
+    @Test
     public void theTerminalCancelsByDefaultAndTheTransactionIsRolledBack() {
         openOrder();
         choose("CARD");
@@ -175,6 +211,44 @@ public class PaymentTest extends ScreenTest {
         assertEquals(null, backend.store.coll("nets_cards").find(1200));
         assertFalse(texts().contains("Visa **** 0004"));
         assertTrue(texts().contains("MasterCard **** 0000"));
+    }
+
+    /** Signs ola in (his company pays by invoice) and opens the checkout of a paid room booking next Tuesday, 10-11. */
+    private void openRoomCheckout() {
+        start(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra(LoginViewModel.SKIP_AVAILABLE_FLAG, true));
+        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("ola@example.com");
+        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret2");
+        click(view(R.id.btnLogin));
+        MeetingRoom room = new MeetingRoom();
+        room.setId(1);
+        room.setTitle("Fjellrommet");
+        Hour hour = new Hour();
+        hour.startTime = "10:00:00";
+        hour.endTime = "11:00:00";
+        MeetingBook book = new MeetingBook();
+        book.setMeetingRoom(room);
+        book.setAttendees(2);
+        book.setStartDate(LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.TUESDAY)).toString());
+        book.setTimeSlots(new ArrayList<>(Collections.singletonList(hour)));
+        book.setTotalVat(100);
+        start(CheckoutActivity.class, new Intent(RuntimeEnvironment.getApplication(), CheckoutActivity.class)
+                .putExtra("extra2_id", 500.0).putExtra("item", book));
+    }
+
+    @Test
+    public void payByInvoiceWithAReferenceCode() {
+        openRoomCheckout();
+        assertEquals(Arrays.asList("INVOICE", "CARD", "CARD (STRIPE)", "VIPPS"), new ArrayList<>(methods()));
+        choose("INVOICE");
+        AlertDialog code = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.inputReferenceCode)).setText("Project 7 ");
+        code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        JsonObject payment = backend.store.coll("payments").first("payment_method", "invoice");
+        assertEquals("Project 7", payment.get("reference").getAsString());
+        assertEquals("invoiced", backend.store.coll("orders").find(payment.get("order_id").getAsInt()).get("payment_status").getAsString());
+        assertEquals("MeetingThankYouActivity", next().getClass().getSimpleName());
     }
 
     /** Installs the Vipps app's stand-in (a version that handles payment links) and pays with it; it approves when told. */

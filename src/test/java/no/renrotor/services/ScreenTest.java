@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -40,6 +41,13 @@ public abstract class ScreenTest extends AppTest {
         View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
         if (v == null) v = find(current.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, v);
+        if (v.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            settle();
+            return;
+        }
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);
     }

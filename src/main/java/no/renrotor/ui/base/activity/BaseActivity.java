@@ -2,12 +2,15 @@ package no.renrotor.ui.base.activity;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.annotation.StringRes;
 import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -27,13 +30,14 @@ import no.renrotor.event.EventBus;
 import no.renrotor.libs.utils.AlertUtils;
 import no.renrotor.libs.utils.LocaleManager;
 import no.renrotor.libs.utils.Utils;
+import no.renrotor.libs.utils.version.AppUpdater;
 import no.renrotor.session.UserManager;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 
 /**
  * Base of every screen: injection, content layout, toolbar, progress, messages and transitions.
  */
-public abstract class BaseActivity extends DaggerAppCompatActivity {
+public abstract class BaseActivity extends DaggerAppCompatActivity implements AppUpdater.AppUpdateListener {
 
     @Inject
     protected UserManager userManager;
@@ -43,6 +47,7 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
     protected NotificationRepo notificationRepo;
 
     private ProgressDialog progressDialog;
+    private AlertDialog updateDialog;
     private boolean entryAnimation;
     private boolean exitAnimation;
 
@@ -78,6 +83,42 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentLayout();
         initViews();
+        AppUpdater.with(this).addListener(this).check();
+    }
+
+    @Override
+    public void onTermsConditionChanged(String version) {
+        userManager.updateTermsConditions(version);
+    }
+
+    @Override
+    public void onAppDownTime(String message) {
+        showUpdateDialog(message, null);
+    }
+
+    @Override
+    public void onCriticalUpdateNeeded(String message) {
+        showUpdateDialog(message, (dialog, which) -> startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()))));
+    }
+
+    @Override
+    public void onAppUp() {
+        if (updateDialog != null) {
+            updateDialog.dismiss();
+        }
+    }
+
+    /**
+     * A notice that can't be dismissed; the update action, when given, is its one button.
+     */
+    private void showUpdateDialog(String message, DialogInterface.OnClickListener update) {
+        if (isDestroyed()) {
+            return;
+        }
+        onAppUp();
+        updateDialog = new AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+                .setPositiveButton(update == null ? null : getString(R.string.ok), update).show();
     }
 
     protected void setContentLayout() {
