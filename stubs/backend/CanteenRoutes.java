@@ -64,7 +64,7 @@ public class CanteenRoutes implements Routes {
                     throw new ApiError(422, "The selected items are invalid.");
                 JsonObject m = call.store.coll("menu_items").find(want.get("id").getAsInt());
                 boolean guest = "GUEST".equals(want.getAsJsonObject("extra").get("type").getAsString());
-                double price = !guest && user != null && m.has("employee_price") ? m.get("employee_price").getAsDouble() : num(m, "total_price");
+                double price = !guest && personal(m, user) ? m.get("employee_price").getAsDouble() : num(m, "total_price");
                 JsonObject item = new JsonObject();
                 item.add("id", m.get("id"));
                 item.add("title", want.getAsJsonObject("extra").get("display_title"));
@@ -119,6 +119,11 @@ public class CanteenRoutes implements Routes {
         return call.header("Authorization") == null ? null : call.user();
     }
 
+    /** A signed-in user pays a dish's employee price; so does everyone for a dish without a list price. */
+    private static boolean personal(JsonObject m, JsonObject user) {
+        return m.has("employee_price") && (user != null || !m.has("price"));
+    }
+
     private static double num(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsDouble() : 0;
     }
@@ -147,7 +152,7 @@ public class CanteenRoutes implements Routes {
         return out;
     }
 
-    /** The dish; a signed-in user gets its employee price as the user-specific price. */
+    /** The dish with the caller's own price as its user-specific price. */
     private static JsonObject item(Call call, JsonObject m) {
         JsonObject out = Call.without(m, "employee_price", "vat");
         JsonArray vats = new JsonArray();
@@ -155,7 +160,7 @@ public class CanteenRoutes implements Routes {
         v.addProperty("vat", num(m, "vat"));
         vats.add(v);
         out.add("vats", vats);
-        if (m.has("employee_price") && userOrNull(call) != null) {
+        if (personal(m, userOrNull(call))) {
             double p = m.get("employee_price").getAsDouble(), vat = p * num(m, "vat") / (100 + num(m, "vat"));
             out.addProperty("user_specific_price", p);
             out.addProperty("user_specific_total_price", p);

@@ -135,7 +135,7 @@ public class MeetingRoutes implements Routes {
             slot.addProperty("date", date.toString());
             slot.addProperty("start_time", start.toString() + ":00");
             slot.addProperty("end_time", end.toString() + ":00");
-            slot.add("office_details", user.getAsJsonArray("office").size() > 0 ? user.getAsJsonArray("office").get(0) : null);
+            slot.add("office_details", user.has("office_id") ? call.store.coll("offices").find(user.get("office_id").getAsInt()) : null);
             slots.add(slot);
         }
         if (minutes < room.get("min_booking_length").getAsInt())

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -146,6 +147,7 @@ public abstract class AppTest {
             CharSequence text = t.getText().length() > 0 ? t.getText() : t.getHint();
             if (text != null && text.length() > 0) into.add(text.toString());
         }
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getHint() != null) into.add(((TextInputLayout) view).getHint().toString());
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
         }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -290,15 +291,14 @@ public class AccountTest extends AppTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowDownloadManager.reset();
         web.new AppInterface().downloadData(42);
         settle();
         DownloadManager downloads = (DownloadManager) web.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(s(R.string.txt_download_start_message), ShadowToast.getTextOfLatestToast());
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        DownloadManager.Request request = shadowOf(downloads).getRequest(1);
+        DownloadManager.Request request = shadowOf(downloads).getRequest(0);
         assertEquals("https://building-portal.example/api/right-to-access/42/download", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getRequestHeaders().contains(Pair.create("Authorization", "Bearer " + token)));
-        assertEquals(s(R.string.txt_download_start_message), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

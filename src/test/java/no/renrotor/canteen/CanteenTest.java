@@ -231,7 +231,7 @@ public class CanteenTest extends AppTest {
     @Test
     public void guestSeesOnlyTheGuestLunch() {
         openCanteen(false);
-        assertFalse(texts().contains(current.getString(R.string.txt_other_lunch)));
+        assertFalse(texts().contains(current.getString(R.string.txt_lunch_with_guests)));
         tap(current.getString(R.string.txt_yes));
         next();
         show();

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -80,6 +81,19 @@ public class MealTest extends AppTest {
         return step(cls).getView().findViewById(id);
     }
 
+    /** Texts of the step's views, wherever the pager has scrolled them. */
+    private List<String> textsOf(Class<? extends Fragment> cls) {
+        List<String> into = new java.util.ArrayList<>();
+        collect(step(cls).getView(), into);
+        return into;
+    }
+
+    private static void collect(View v, List<String> into) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+    }
+
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -143,6 +157,53 @@ public class MealTest extends AppTest {
     public void chooseFoodInGroups() throws Exception {
         toCart();
         assertEquals(2, ((android.support.v4.view.ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
-        assertTrue(texts().contains("Croissant"));
+        assertEquals(1, ((RecyclerView) in(HamburgerCartFragment.class, R.id.rvCart)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void registerNeedsAnOpenKitchen() {
+        openKitchen("2");
+        click(in(RegisterFragment.class, R.id.btnNext));
+        show();
+        assertTrue(texts().contains(current.getString(R.string.txt_kitchen_closed_on_day)));
+    }
+
+    @Test
+    public void nextNeedsAChosenDish() throws Exception {
+        openKitchen("1");
+        click(in(RegisterFragment.class, R.id.btnNext));
+        click(in(ChooseFoodFragment.class, R.id.btnNext));
+        assertTrue(texts().contains(current.getString(R.string.txt_select_one_item)));
+    }
+
+    @Test
+    public void reviewTheCart() throws Exception {
+        toCart();
+        RecyclerView rows = in(HamburgerCartFragment.class, R.id.rvCart);
+        System.out.println("CART " + textsOf(HamburgerCartFragment.class));
+        click(rows.getChildAt(0).findViewById(R.id.itemCount).findViewById(R.id.txtPlus));
+        assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txtCount)).getText().toString());
+        click(rows.getChildAt(0).findViewById(R.id.txtDelete));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deliveryAndPayment() throws Exception {
+        toPayment();
+        System.out.println("PAY " + textsOf(HamburgerPaymentFragment.class));
+        click(in(HamburgerPaymentFragment.class, R.id.btnChoosePaymentMethod));
+        show();
+        ((BurgerMenuActivity) current).paymentMethodSelected.postValue(true);
+        settle();
+        JsonObject order = backend.store.coll("orders").where("order_type", "kitchens").get(0);
+        System.out.println("ORDER " + order);
+    }
+
+    @Test
+    public void thankYouLeadsHome() {
+        start(HamburgerThankYouActivity.class);
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        next();
+        assertEquals(MainActivity.class, current.getClass());
     }
 }

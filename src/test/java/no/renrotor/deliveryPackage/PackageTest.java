@@ -116,7 +116,7 @@ public class PackageTest extends AppTest {
         openPackages("ola@example.com", "secret2");
         assertTrue(texts().containsAll(java.util.Arrays.asList("Office chairs", "Printer toner", "Contracts")));
         assertFalse(texts().contains("Coffee beans"));
-        assertEquals(View.GONE, view(R.id.btnSiteMgrOptions).getVisibility());
+        assertEquals(View.GONE, view(R.id.bottom_layout).getVisibility());
         click(row("Printer toner"));
         open(PackageDetailActivity.class);
         assertTrue(texts().containsAll(java.util.Arrays.asList("Printer toner", "8842", "Ola Hansen")));
@@ -194,7 +194,7 @@ public class PackageTest extends AppTest {
         openPackages("siri@example.com", "secret3");
         click(view(R.id.btnInfo));
         open(SiteManagerInfoActivity.class);
-        System.out.println("SCREEN " + texts());
+        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Siri Berg", "+4790011223", "08:00 - 16:00", "Envelope", "Parcel", "Pallet")));
     }
 
     @Test
@@ -211,6 +211,6 @@ public class PackageTest extends AppTest {
         click(view(R.id.btnVerify));
         assertEquals("picked", pkg(3).get("status").getAsString());
         back(detail, toDetail, list);
-        System.out.println("SCREEN " + texts());
+        assertTrue(has(row("Contracts"), "Picked up"));
     }
 }

@@ -103,7 +103,9 @@ abstract class MeetingScreens extends AppTest {
     }
 
     void tap(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(current.getWindow().getDecorView(), text);
         assertNotNull("no " + text + " in " + texts(), v);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         click(v);

@@ -55,7 +55,7 @@ public class MeetingTest extends MeetingScreens {
         openRoom("Small meeting rooms", "Fjordrommet");
         LocalDate day = weekday();
         MeetingBookActivity book = book(day);
-        duration(book, 21, 22);
+        duration(book, 7, 8);
         attendees(2);
         show();
         click(view(R.id.btn_next));

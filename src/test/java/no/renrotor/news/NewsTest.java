@@ -123,6 +123,7 @@ public class NewsTest extends NewsScreens {
             JsonObject n = new JsonObject();
             n.addProperty("category_id", 201);
             n.addProperty("title", "Event " + i);
+            n.addProperty("priority", "standard");
             n.addProperty("created_at", String.format("2026-11-%02d 12:00:00", i + 1));
             backend.store.coll("news").insert(n);
         }
@@ -139,6 +140,7 @@ public class NewsTest extends NewsScreens {
         JsonObject n = new JsonObject();
         n.addProperty("category_id", 201);
         n.addProperty("title", "New year party");
+        n.addProperty("priority", "standard");
         n.addProperty("created_at", "2026-12-10 12:00:00");
         backend.store.coll("news").insert(n);
         list.scrollToPosition(0);

@@ -8,44 +8,59 @@ import android.content.Intent;
 import com.orhanobut.hawk.Hawk;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Arrays;
 import java.util.List;
 
-import no.renrotor.fcm.FirebaseMessageListenerService;
-import no.renrotor.fcm.FirebaseRegistrationService;
-import no.renrotor.fcm.FirebaseTokenRefreshListenerService;
+import no.renrotor.ui.modules.news.detail.NewsDetailActivity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PushTest extends NewsScreens {
 
-    @Test
-    public void explore() {
-        signIn("kari@example.com", "secret1");
-        Intent push = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .putExtra("notification_type_id", "55001").putExtra("id", "2")
-                .putExtra("title", "Lift service on Friday").putExtra("message", "Lift B is closed from 10 to 12.")
-                .putExtra("message_key", "news_created").putExtra("in_app_notification_id", "101");
-        Robolectric.buildService(FirebaseMessageListenerService.class, push).create().startCommand(0, 1);
-        settle();
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> all = shadowOf(nm).getAllNotifications();
-        System.out.println("N " + all.size() + " " + shadowOf(all.get(0)).getContentTitle() + " " + shadowOf(all.get(0).contentIntent).getSavedIntent());
-        System.out.println(texts());
-        Intent tap = shadowOf(all.get(0).contentIntent).getSavedIntent();
-        start(no.renrotor.navigation.deeplink.DeepLinkActivity.class, tap);
-        next();
-        System.out.println(current + " " + texts());
+    private static Intent push(String type, String id, String title) {
+        return new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("notification_type_id", type).putExtra("id", id)
+                .putExtra("title", title).putExtra("message_key", "news_created").putExtra("in_app_notification_id", "101");
+    }
 
-        Robolectric.buildService(FirebaseTokenRefreshListenerService.class, new Intent("com.google.firebase.INSTANCE_ID_EVENT")).create().startCommand(0, 1);
-        Intent reg = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        System.out.println("REG " + reg);
-        Robolectric.buildService(FirebaseRegistrationService.class, reg).create().startCommand(0, 1);
-        settle();
-        System.out.println("TOKEN " + Hawk.get("fcm_token") + " " + Hawk.get("is_fcm_token_sent"));
+    private static List<Notification> posted() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications();
+    }
+
+    @Test
+    public void aPushMessageIsShownAndOpensItsScreen() {
         signIn("kari@example.com", "secret1");
-        System.out.println("DEV " + backend.store.coll("devices").all());
+        String before = badge();
+        deliver(push("55001", "2", "Lift service on Friday").putExtra("message", "Lift B is closed")
+                .putExtra("messages", "Lift B is closed,Use lift A"));
+        assertEquals(1, posted().size());
+        Notification shown = posted().get(0);
+        assertEquals("Lift service on Friday", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Lift B is closed", shadowOf(shown).getContentText().toString());
+        assertEquals("[Lift B is closed, Use lift A]", Arrays.toString(shown.extras.getCharSequenceArray(Notification.EXTRA_TEXT_LINES)));
+        assertEquals(String.valueOf(Integer.parseInt(before) + 1), badge());
+        open(shadowOf(shown.contentIntent).getSavedIntent());
+        assertEquals(NewsDetailActivity.class, current.getClass());
+        assertTrue(texts().contains("Lift service on Friday"));
+    }
+
+    @Test
+    public void aPushOfATypeTheAppDoesNotShowIsDropped() {
+        deliver(push("55006", "1", "Office chairs have arrived"));
+        assertEquals(0, posted().size());
+    }
+
+    @Test
+    public void aNewDeviceTokenIsSentToTheServer() {
+        deliver(new Intent("com.google.firebase.INSTANCE_ID_EVENT"));
+        deliver(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        String token = Hawk.get("fcm_token");
+        signIn("kari@example.com", "secret1");
+        assertEquals(1, backend.store.coll("devices").where("device_token", token).size());
+        assertEquals(1, backend.store.coll("devices").first("device_token", token).get("user_id").getAsInt());
     }
 }

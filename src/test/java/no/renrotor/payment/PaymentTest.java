@@ -245,7 +245,9 @@ public class PaymentTest extends ScreenTest {
         ((EditText) code.findViewById(R.id.inputReferenceCode)).setText("Project 7 ");
         code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        JsonObject payment = backend.store.coll("payments").first("payment_method", "invoice");
+        System.out.println("DEBUG " + ShadowToast.getTextOfLatestToast() + " " + texts() + " " + backend.store.coll("orders").all());
+        List<JsonObject> invoices = backend.store.coll("payments").where("payment_method", "invoice");
+        JsonObject payment = invoices.get(invoices.size() - 1);
         assertEquals("Project 7", payment.get("reference").getAsString());
         assertEquals("invoiced", backend.store.coll("orders").find(payment.get("order_id").getAsInt()).get("payment_status").getAsString());
         assertEquals("MeetingThankYouActivity", next().getClass().getSimpleName());

@@ -9,10 +9,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 
+import eu.quamera.pia.ui.main.PiaActivity;
 import no.renrotor.R;
 import no.renrotor.data.remote.model.response.Message;
 import no.renrotor.libs.utils.Utils;
@@ -28,6 +30,7 @@ import no.renrotor.ui.widgets.BottomBar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Services: category grids from the dashboard, kiosk and local services, the cart and its checkout, the order deep link. */
@@ -118,7 +121,7 @@ public class ServiceTest extends ScreenTest {
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(100, order.get("grand_total").getAsDouble(), 0.001);
         assertFalse(order.has("user_id"));
-        System.out.println("NEXT " + next());
+        assertEquals(PiaActivity.class, next().getClass());
     }
 
     @Test
@@ -130,5 +133,35 @@ public class ServiceTest extends ScreenTest {
         assertEquals(ServiceDeepLinkActivity.class, current.getClass());
         show();
         assertTrue(texts().containsAll(Arrays.asList("Order K000012 is ready", "Pick it up at the reception.")));
+    }
+
+    @Test
+    public void emptyCategoryAndEmptyCart() {
+        signIn();
+        tap(current.getString(R.string.title_kiosk));
+        next();
+        tap("Furniture");
+        next();
+        show();
+        assertTrue(texts().contains(current.getString(R.string.txt_no_services_message)));
+        click(view(R.id.kioskCartButton));
+        assertNull(next());
+    }
+
+    @Test
+    public void orderOfWithdrawnServiceFails() {
+        signIn();
+        openKiosk();
+        click(row("Printer paper A4").findViewById(R.id.ivPlus));
+        click(view(R.id.kioskCartButton));
+        next();
+        backend.store.coll("services").remove(1);
+        int orders = backend.store.coll("orders").all().size();
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        tap("CARD");
+        show();
+        assertEquals("The selected items are invalid.", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, backend.store.coll("orders").all().size());
+        assertEquals(ServiceCartListActivity.class, current.getClass());
     }
 }

@@ -12,12 +12,17 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import no.renrotor.R;
+import no.renrotor.libs.utils.Utils;
+import no.renrotor.navigation.deeplink.DeepLinkActivity;
+import no.renrotor.navigation.deeplink.DeeplinkManager;
 import no.renrotor.services.ScreenTest;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.thankYou.ServicesThankYouActivity;
@@ -65,7 +70,7 @@ public class TicketTest extends ScreenTest {
     public void listAndFilter() {
         openTickets();
         show();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("Broken lamp in room 301", "T-00001", "Initial", "Electrical")));
+        assertTrue(texts().containsAll(Arrays.asList("Broken lamp in room 301", "T-00001", "Initial", "Electrical")));
         assertFalse(texts().contains("Leaking tap"));
         Activity list = current;
         click(view(R.id.iv_filter));
@@ -100,6 +105,7 @@ public class TicketTest extends ScreenTest {
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         next();
         assertEquals(ServicesThankYouActivity.class, current.getClass());
+        show();
         JsonObject ticket = backend.store.coll("tickets").find(4);
         assertEquals("No heat in 402", ticket.get("title").getAsString());
         assertEquals("[6]", ticket.get("category_ids").toString());
@@ -110,13 +116,13 @@ public class TicketTest extends ScreenTest {
     public void detailAndComment() {
         openLeakingTap();
         show();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("Kitchen tap on floor 3 leaks.", "2 comments", "A quotation for the new tap is ready.")));
+        assertTrue(texts().containsAll(Arrays.asList("Kitchen tap on floor 3 leaks.", "2 comments", "A quotation for the new tap is ready.")));
         click(view(R.id.txtAddComment));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.inputComment)).setText("Thanks, Monday works.");
         click(dialog.findViewById(R.id.btnSend));
         show();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("3 comments", "Thanks, Monday works.")));
+        assertTrue(texts().containsAll(Arrays.asList("3 comments", "Thanks, Monday works.")));
         assertEquals("Thanks, Monday works.", backend.store.coll("ticket_comments").find(3).get("comment").getAsString());
     }
 
@@ -127,7 +133,7 @@ public class TicketTest extends ScreenTest {
         next();
         assertEquals(OrderActivity.class, current.getClass());
         show();
-        assertTrue(texts().containsAll(java.util.Arrays.asList("New kitchen tap", "x 2", "3.500,00 kr")));
+        assertTrue(texts().containsAll(Arrays.asList("New kitchen tap", "x 2", "3.500,00 kr")));
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         tap("CARD");
         List<JsonObject> orders = backend.store.coll("orders").all();
@@ -149,5 +155,28 @@ public class TicketTest extends ScreenTest {
         assertTrue(texts().contains(current.getString(R.string.txt_empty_field_error)));
         assertEquals(TicketCreateActivity.class, current.getClass());
         assertEquals(3, backend.store.coll("tickets").all().size());
+    }
+
+    @Test
+    public void paidQuotationCannotBePaidAgain() {
+        signIn();
+        start(OrderActivity.class, new Intent(current, OrderActivity.class).putExtra("extra", 2));
+        show();
+        assertTrue(texts().containsAll(Arrays.asList("LED tube", current.getString(R.string.txt_quotation_paid))));
+        assertFalse(((BottomBar) view(R.id.bottomBar)).getButton().isEnabled());
+    }
+
+    @Test
+    public void ticketLinks() {
+        signIn();
+        start(DeepLinkActivity.class, Utils.getDeepLinkIntent(current, DeeplinkManager.getNotificationUrl("ticket", 2, "")));
+        next();
+        assertEquals(TicketDetailActivity.class, current.getClass());
+        assertTrue(texts().contains("Kitchen tap on floor 3 leaks."));
+        start(DeepLinkActivity.class, Utils.getDeepLinkIntent(current, DeeplinkManager.getNotificationUrl("ticket", 3, "")));
+        next();
+        show();
+        assertFalse(texts().contains("Door badge reader"));
+        assertEquals("Ticket not found.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,6 +23,7 @@ public class BurgerMenuActivity extends BasePaymentActivity<ActivityBurgerMenuBi
         implements StepperPageListener {
 
     private static final int STEP_COUNT = 5;
+    private int reached;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +41,7 @@ public class BurgerMenuActivity extends BasePaymentActivity<ActivityBurgerMenuBi
     public void onNext(int currentPage, HamburgerOrder hamburgerOrder) {
         viewModel.hamburgerOrder = hamburgerOrder;
         if (currentPage < STEP_COUNT) {
+            reached = Math.max(reached, currentPage);
             binding.burgerMenuViewPager.getAdapter().notifyDataSetChanged();
             binding.burgerMenuViewPager.setCurrentItem(currentPage, true);
         } else {
@@ -77,6 +79,8 @@ public class BurgerMenuActivity extends BasePaymentActivity<ActivityBurgerMenuBi
         @Override
         public Fragment getItem(int position) {
             HamburgerOrder order = viewModel.hamburgerOrder;
+            // A step not reached yet stays blank: it needs the order of the steps before it.
+            if (position > reached) return new Fragment();
             switch (position) {
                 case 0:
                     return RegisterFragment.getInstance(viewModel.kitchen.id, BurgerMenuActivity.this, order);

@@ -61,7 +61,7 @@ public class DurationSelectViewModel extends BaseViewModel {
         String chosenEnd = Stream.of(chosen).map(h -> h.endTime).max(String::compareTo).orElse(null);
 
         hours.add(new Hour(opening.minusMinutes(SLOT_MINUTES).toString(TIME_FORMAT), opening.toString(TIME_FORMAT)));
-        for (LocalTime start = opening; !start.plusMinutes(SLOT_MINUTES).isAfter(closing); start = start.plusMinutes(SLOT_MINUTES)) {
+        for (LocalTime start = opening; start.isBefore(closing) && !start.plusMinutes(SLOT_MINUTES).isAfter(closing); start = start.plusMinutes(SLOT_MINUTES)) {
             Hour slot = new Hour(start.toString(TIME_FORMAT), start.plusMinutes(SLOT_MINUTES).toString(TIME_FORMAT));
             slot.setDate(meetingBook.getStartDate());
             slot.setHourPassed(isToday && start.isBefore(now));

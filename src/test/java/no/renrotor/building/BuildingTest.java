@@ -1,0 +1,126 @@
+package no.renrotor.building;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.BottomNavigationView;
+import android.support.design.widget.TextInputLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.Marker;
+import com.google.gson.JsonArray;
+import com.quadarix.mapssdk.QuadaRix;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+import no.renrotor.AppTest;
+import no.renrotor.R;
+import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.building.floorplan.FloorPlanActivity;
+import no.renrotor.ui.modules.building.information.BuildingInformationActivity;
+import no.renrotor.ui.modules.gallery.GalleryActivity;
+import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.quadaRix.QuadaRixActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 13: building information, its pictures, the floor plan page and the indoor map, from the main screen. */
+public class BuildingTest extends AppTest {
+
+    /** Signs in and opens the building page from the main screen's bottom navigation. */
+    private void openBuilding() {
+        start(LoginActivity.class);
+        ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
+        ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
+        click(view(R.id.btnLogin));
+        open(MainActivity.class);
+        ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_building);
+        settle();
+        open(BuildingInformationActivity.class);
+    }
+
+    /** Starts the last activity of that class the app started, passing over the others (e.g. the privacy policy). */
+    private <A extends Activity> A open(Class<A> cls) {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) found = i;
+        if (found == null) throw new AssertionError(cls.getSimpleName() + " not started; on " + current.getClass().getSimpleName() + " " + texts());
+        return start(cls, found);
+    }
+
+    /** The view bound to the layout's binding_N tag (the building page's clickable rows carry no id). */
+    private View bound(String tag) {
+        return current.getWindow().getDecorView().findViewWithTag(tag);
+    }
+
+    @Test
+    public void buildingInformationShowsTheBuildingAndItsContacts() {
+        openBuilding();
+        assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Renrotor Tower",
+                "Office building with canteen and meeting rooms.", "Siri Berg", "Jon Dahl")));
+    }
+
+    @Test
+    public void directionsOpenTheMapsApp() {
+        openBuilding();
+        click(bound("binding_5"));
+        Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        System.out.println("INTENT " + maps);
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertTrue(maps.getDataString(), maps.getDataString().contains("59.91"));
+    }
+
+    @Test
+    public void bannerOpensTheGallery() {
+        JsonArray images = new JsonArray();
+        images.add("http://127.0.0.1:9/front.jpg");
+        images.add("http://127.0.0.1:9/lobby.jpg");
+        backend.store.coll("building").all().get(0).add("image_urls", images);
+        openBuilding();
+        click(view(R.id.buildingInformationIvBanner));
+        open(GalleryActivity.class);
+        assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Renrotor Tower", "1/2")));
+    }
+
+    @Test
+    public void floorPlanPageLoads() {
+        openBuilding();
+        click(bound("binding_3"));
+        open(FloorPlanActivity.class);
+        assertEquals("https://building-portal.example/building/map", ((WebView) view(R.id.wv_floor_plan)).getUrl());
+        assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
+    }
+
+    @Test
+    public void indoorMapLoadsTheBuildingFloorsAndMarkers() throws Exception {
+        QuadaRix.setBaseUrl(backend.url().replaceAll("/$", ""));
+        openBuilding();
+        click(bound("binding_4"));
+        QuadaRixActivity map = open(QuadaRixActivity.class);
+        settle();
+        ViewGroup selector = view(R.id.mp_floor_selector);
+        System.out.println("SCREEN " + texts());
+        assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Ground floor", "1st floor", "2nd floor")));
+        System.out.println("MARKERS " + markers(map).size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Marker> markers(QuadaRixActivity activity) throws ReflectiveOperationException {
+        Field f = QuadaRixActivity.class.getDeclaredField("mGoogleMap");
+        f.setAccessible(true);
+        Field m = GoogleMap.class.getDeclaredField("markers");
+        m.setAccessible(true);
+        return (List<Marker>) m.get(f.get(activity));
+    }
+}
