@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.stream.Collectors;
 
 public class ServiceRoutes implements Routes {
@@ -14,11 +16,6 @@ public class ServiceRoutes implements Routes {
         r.get("categories", call -> call.page(call.store.coll("categories").where("resource_type", String.valueOf(call.query("resource_type")))));
         r.get("services", call -> call.page(call.store.coll("services").where("service_category_id", String.valueOf(call.query("category_id")))
                 .stream().map(ServiceRoutes::priced).collect(Collectors.toList())));
-        r.get("services/{id}", call -> {
-            JsonObject s = call.store.coll("services").find(call.intParam("id"));
-            if (s == null) throw new ApiError(404, "Service not found.");
-            return priced(s);
-        });
         r.get("local-services", call -> call.page(call.store.coll("local_services").where("service_category_id", String.valueOf(call.query("category_id")))));
         r.post("v1/kiosks/orders", call -> {
             JsonObject body = call.body();
@@ -28,17 +25,28 @@ public class ServiceRoutes implements Routes {
             double total = 0;
             for (JsonElement e : body.getAsJsonArray("items")) {
                 JsonObject want = e.getAsJsonObject(), s = call.store.coll("services").find(want.get("id").getAsInt());
-                if (s == null || want.get("quantity").getAsInt() < 1) throw new ApiError(422, "The selected items are invalid.");
-                JsonObject item = priced(s);
-                item.add("quantity", want.get("quantity"));
+                int qty = want.get("quantity").getAsInt();
+                if (s == null || qty < 1) throw new ApiError(422, "The selected items are invalid.");
+                double each = priced(s).get("total_price").getAsDouble();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", items.size() + 1);
+                item.add("item_id", s.get("id"));
+                item.add("title", s.get("name"));
+                item.addProperty("quantity", qty);
+                item.add("rate", s.get("price"));
+                item.addProperty("per_item_total_price", each);
+                item.addProperty("total_price", each * qty);
+                item.addProperty("item_type", "services");
                 items.add(item);
-                total += item.get("total_price").getAsDouble() * want.get("quantity").getAsInt();
+                total += each * qty;
             }
             order.addProperty("order_type", "services");
             order.add("order_type_id", body.get("order_type_id"));
             order.add("items", items);
             order.addProperty("grand_total", total);
             order.addProperty("status", "new");
+            order.addProperty("payment_status", "unpaid");
+            order.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
             if (call.header("Authorization") != null) order.add("user_id", call.user().get("id"));
             call.store.coll("orders").insert(order);
             order.addProperty("order_number", String.format("K%06d", order.get("id").getAsInt()));

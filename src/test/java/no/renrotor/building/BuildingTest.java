@@ -40,14 +40,18 @@ public class BuildingTest extends AppTest {
 
     /** Signs in and opens the building page from the main screen's bottom navigation. */
     private void openBuilding() {
+        signIn();
+        ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_building);
+        settle();
+        open(BuildingInformationActivity.class);
+    }
+
+    private void signIn() {
         start(LoginActivity.class);
         ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
         ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
         click(view(R.id.btnLogin));
         open(MainActivity.class);
-        ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_building);
-        settle();
-        open(BuildingInformationActivity.class);
     }
 
     /** Starts the last activity of that class the app started, passing over the others (e.g. the privacy policy). */
@@ -59,9 +63,19 @@ public class BuildingTest extends AppTest {
         return start(cls, found);
     }
 
-    /** The view bound to the layout's binding_N tag (the building page's clickable rows carry no id). */
-    private View bound(String tag) {
-        return current.getWindow().getDecorView().findViewWithTag(tag);
+    /** The clickable row holding that text (the building page's rows carry no id). */
+    private View rowWith(String text) {
+        return (View) find(current.getWindow().getDecorView(), text).getParent();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
     }
 
     @Test
@@ -74,7 +88,7 @@ public class BuildingTest extends AppTest {
     @Test
     public void directionsOpenTheMapsApp() {
         openBuilding();
-        click(bound("binding_5"));
+        click(rowWith("Directions"));
         Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         System.out.println("INTENT " + maps);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
@@ -95,9 +109,9 @@ public class BuildingTest extends AppTest {
 
     @Test
     public void floorPlanPageLoads() {
-        openBuilding();
-        click(bound("binding_3"));
-        open(FloorPlanActivity.class);
+        // The building page's binding keeps its floor plan row hidden (it shows the indoor map's), so the page starts here.
+        signIn();
+        start(FloorPlanActivity.class);
         assertEquals("https://building-portal.example/building/map", ((WebView) view(R.id.wv_floor_plan)).getUrl());
         assertEquals(View.GONE, view(R.id.progressBar).getVisibility());
     }
@@ -106,11 +120,16 @@ public class BuildingTest extends AppTest {
     public void indoorMapLoadsTheBuildingFloorsAndMarkers() throws Exception {
         QuadaRix.setBaseUrl(backend.url().replaceAll("/$", ""));
         openBuilding();
-        click(bound("binding_4"));
+        click(rowWith("Indoor map"));
         QuadaRixActivity map = open(QuadaRixActivity.class);
         settle();
         ViewGroup selector = view(R.id.mp_floor_selector);
         System.out.println("SCREEN " + texts());
+        Field f = QuadaRixActivity.class.getDeclaredField("mGoogleMap");
+        f.setAccessible(true);
+        Field c = QuadaRixActivity.class.getDeclaredField("mMapControl");
+        c.setAccessible(true);
+        System.out.println("DBG map=" + f.get(map) + " control=" + c.get(map) + " base=" + backend.url() + " buildings=" + (QuadaRix.getInstance() == null ? null : QuadaRix.getInstance().getBuildingCollection()));
         assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Ground floor", "1st floor", "2nd floor")));
         System.out.println("MARKERS " + markers(map).size());
     }

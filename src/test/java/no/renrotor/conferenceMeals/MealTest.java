@@ -2,9 +2,11 @@ package no.renrotor.conferenceMeals;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.List;
 
 import no.renrotor.AppTest;
@@ -72,9 +75,11 @@ public class MealTest extends AppTest {
     }
 
     private Fragment step(Class<? extends Fragment> cls) {
+        Fragment found = null;
         for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return f;
-        throw new AssertionError("no " + cls.getSimpleName());
+            if (cls.isInstance(f) && f.getView() != null) found = f;
+        if (found == null) throw new AssertionError("no " + cls.getSimpleName());
+        return found;
     }
 
     private <V extends View> V in(Class<? extends Fragment> cls, int id) {
@@ -92,6 +97,13 @@ public class MealTest extends AppTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
+    }
+
+    /** The list laid out as on a phone screen, so that its rows exist. */
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
     }
 
     private Dialog dialog() {
@@ -156,7 +168,7 @@ public class MealTest extends AppTest {
     @Test
     public void chooseFoodInGroups() throws Exception {
         toCart();
-        assertEquals(2, ((android.support.v4.view.ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
+        assertEquals(2, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
         assertEquals(1, ((RecyclerView) in(HamburgerCartFragment.class, R.id.rvCart)).getAdapter().getItemCount());
     }
 
@@ -179,8 +191,9 @@ public class MealTest extends AppTest {
     @Test
     public void reviewTheCart() throws Exception {
         toCart();
-        RecyclerView rows = in(HamburgerCartFragment.class, R.id.rvCart);
+        RecyclerView rows = laidOut(in(HamburgerCartFragment.class, R.id.rvCart));
         System.out.println("CART " + textsOf(HamburgerCartFragment.class));
+        assertTrue(textsOf(HamburgerCartFragment.class).contains("Croissant"));
         click(rows.getChildAt(0).findViewById(R.id.itemCount).findViewById(R.id.txtPlus));
         assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txtCount)).getText().toString());
         click(rows.getChildAt(0).findViewById(R.id.txtDelete));
@@ -190,13 +203,52 @@ public class MealTest extends AppTest {
     @Test
     public void deliveryAndPayment() throws Exception {
         toPayment();
-        System.out.println("PAY " + textsOf(HamburgerPaymentFragment.class));
+        laidOut(in(HamburgerPaymentFragment.class, R.id.rvPaymentSummary));
+        assertTrue(textsOf(HamburgerPaymentFragment.class).contains("Delivery to the meeting room"));
         click(in(HamburgerPaymentFragment.class, R.id.btnChoosePaymentMethod));
         show();
+        assertTrue(texts().contains(current.getString(R.string.txt_select_payment_method)));
         ((BurgerMenuActivity) current).paymentMethodSelected.postValue(true);
         settle();
         JsonObject order = backend.store.coll("orders").where("order_type", "kitchens").get(0);
-        System.out.println("ORDER " + order);
+        assertEquals(2 * 31.25 + 125, order.get("grand_total").getAsDouble(), 0.001);
+        assertEquals("Room 4.12", order.getAsJsonObject("delivery_options").get("delivery_location").getAsString());
+    }
+
+    @Test
+    public void deliveryNeedsATypeAndAPlace() throws Exception {
+        toCart();
+        click(in(HamburgerCartFragment.class, R.id.btnPayment));
+        click(in(HamburgerDeliveryFragment.class, R.id.btnNext));
+        assertEquals(View.VISIBLE, in(HamburgerDeliveryFragment.class, R.id.errorDelivery).getVisibility());
+        click(in(HamburgerDeliveryFragment.class, R.id.btnChooseDeliveryMethod));
+        AlertDialog types = (AlertDialog) dialog();
+        types.getListView().performItemClick(types.getListView().getChildAt(1), 1, 1);
+        settle();
+        click(in(HamburgerDeliveryFragment.class, R.id.btnNext));
+        assertEquals(View.VISIBLE, in(HamburgerDeliveryFragment.class, R.id.inputDeliveryLocation).findViewById(R.id.error).getVisibility());
+        assertEquals(3, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void aLateOrderGoesExpressWithExpressDishesOnly() throws Exception {
+        for (JsonObject h : backend.store.coll("opening_hours").where("resource_id", "1")) {
+            JsonObject deadline = new JsonObject();
+            deadline.add("day_of_week", h.get("day_of_week"));
+            deadline.addProperty("time", "00:00:00");
+            deadline.addProperty("express_order_interval", 60);
+            h.add("delivery_deadline", deadline);
+        }
+        openKitchen("1");
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DATE, 1);
+        ((RegisterFragment) step(RegisterFragment.class)).onDateSet(null, tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DATE));
+        click(in(RegisterFragment.class, R.id.btnNext));
+        assertTrue(texts().contains(current.getString(R.string.txt_express_order_prompt)));
+        click(((android.support.v7.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(1, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
+        List<?> groups = (List<?>) field(field(step(ChooseFoodFragment.class), "viewModel"), "foodGroupList");
+        assertEquals(1, ((List<?>) field(groups.get(0), "menuList")).size());
     }
 
     @Test

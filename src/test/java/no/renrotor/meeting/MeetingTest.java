@@ -86,13 +86,12 @@ public class MeetingTest extends MeetingScreens {
         assertTrue(texts().containsAll(List.of("Pay", "500,00 kr", "Fjellrommet", "10:00-11:00", "3")));
         bottomBar();
         show();
-        tap("VIPPS");
+        choose("VIPPS");
         show();
         JsonObject order = backend.store.coll("orders").first("order_number", "MR-7004");
         assertEquals(500, order.get("grand_total").getAsDouble(), 0);
         assertEquals("NEW", order.get("status").getAsString());
-        System.out.println(next());
-        show();
+        System.out.println("NEXT " + next());
     }
 
     @Test

@@ -56,7 +56,8 @@ public class PaymentHistoryTest extends ScreenTest {
         click(PaymentTest.all(current.getWindow().getDecorView(), android.widget.Button.class).stream()
                 .filter(b -> b.getText().toString().equals(current.getString(R.string.txt_cancel))).findFirst().get());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        settle();
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end
+                && !"cancelled".equals(backend.store.coll("orders").find(1201).get("status").getAsString()); ) settle();
         assertEquals("cancelled", backend.store.coll("orders").find(1201).get("status").getAsString());
         next();
         assertEquals(OrderCancelThankYouActivity.class, current.getClass());

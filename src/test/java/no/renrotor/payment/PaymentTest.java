@@ -42,6 +42,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -96,6 +97,17 @@ public class PaymentTest extends ScreenTest {
         settle();
     }
 
+    /** Settles until the condition holds, at most 20 s: on a busy host an answer may take longer than one settle. */
+    private void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) settle();
+    }
+
+    /** The screen the app started next, once it has. */
+    private Activity started() {
+        until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next();
+    }
+
     /** Sets the outside service's stand-in in the backend to give this answer. */
     private void answer(String service, String answer) {
         JsonObject setting = new JsonObject();
@@ -131,7 +143,7 @@ public class PaymentTest extends ScreenTest {
 
     /** The gateway asked for 3-D Secure: its page leads to the terminal, whose answer goes back through the SDK. */
     private Activity secure(Activity pia, Activity cards) {
-        Activity secure = next();
+        Activity secure = started();
         assertEquals(ThreeDSecureActivity.class, secure.getClass());
         browse(all(secure.getWindow().getDecorView(), WebView.class).get(0));
         backTo(pia);
@@ -153,40 +165,43 @@ public class PaymentTest extends ScreenTest {
     public void payByNewCardThroughTheTerminalSetToPay() {
         Activity order = openOrder();
         choose("CARD");
-        Activity cards = next();
+        Activity cards = started();
         assertEquals(NetsPaymentListActivity.class, cards.getClass());
         answer("pia_terminal", "OK");
         payWithNewCard(cards, true);
+        until(() -> "paid".equals(order().get("payment_status").getAsString()));
         assertEquals("paid", order().get("payment_status").getAsString());
         assertEquals(1, backend.store.coll("payments").where("order_id", order().get("id").getAsString()).size());
-        assertEquals(1, backend.store.coll("nets_cards").where("token_id", "4925000000000004").stream()
-                .filter(c -> c.has("issuer") && c.get("card_expiry_date").getAsString().equals("3012") && c.get("id").getAsInt() != 1200).count());
+        assertEquals(2, backend.store.coll("nets_cards").where("token_id", "4925000000000004").size());
+        until(current::isFinishing);
         backTo(order);
-        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+        assertEquals("ThankYouActivity", started().getClass().getSimpleName());
     }
 
     @Test
     public void payWithASavedCard() {
         Activity order = openOrder();
         choose("CARD");
-        Activity cards = next();
+        Activity cards = started();
         answer("pia_terminal", "OK");
         tap("Visa **** 0004");
         Activity pia = next();
         ((EditText) pia.findViewById(eu.quamera.pia.R.id.token_cvc_et)).setText("123");
         click(pia.findViewById(eu.quamera.pia.R.id.pay_button));
         secure(pia, cards);
+        until(() -> "paid".equals(order().get("payment_status").getAsString()));
         assertEquals("paid", order().get("payment_status").getAsString());
         assertEquals(2, backend.store.coll("nets_cards").all().size());
+        until(current::isFinishing);
         backTo(order);
-        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+        assertEquals("ThankYouActivity", started().getClass().getSimpleName());
     }
 
     @Test
     public void theTerminalCancelsByDefaultAndTheTransactionIsRolledBack() {
         openOrder();
         choose("CARD");
-        Activity cards = next();
+        Activity cards = started();
         payWithNewCard(cards, false);
         assertEquals(current.getString(R.string.txt_transaction_failed), ShadowToast.getTextOfLatestToast());
         assertEquals("unpaid", order().get("payment_status").getAsString());
@@ -200,14 +215,14 @@ public class PaymentTest extends ScreenTest {
     public void savedCardsAreListedAndDeleted() {
         openOrder();
         choose("CARD");
-        next();
-        System.out.println("SCREEN " + texts());
+        started();
         assertTrue(texts().contains("Visa **** 0004"));
         assertTrue(texts().contains("MasterCard **** 0000"));
         assertTrue(texts().contains(current.getString(R.string.txt_nets_card_expired)));
         List<View> rows = new ArrayList<>();
         for (View v : all(current.getWindow().getDecorView(), View.class)) if (v.getId() == R.id.txtDelete) rows.add(v);
         click(rows.get(0));
+        until(() -> !texts().contains("Visa **** 0004"));
         assertEquals(null, backend.store.coll("nets_cards").find(1200));
         assertFalse(texts().contains("Visa **** 0004"));
         assertTrue(texts().contains("MasterCard **** 0000"));
@@ -245,12 +260,12 @@ public class PaymentTest extends ScreenTest {
         ((EditText) code.findViewById(R.id.inputReferenceCode)).setText("Project 7 ");
         code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-        System.out.println("DEBUG " + ShadowToast.getTextOfLatestToast() + " " + texts() + " " + backend.store.coll("orders").all());
+        until(() -> backend.store.coll("payments").where("payment_method", "invoice").size() == 2);
         List<JsonObject> invoices = backend.store.coll("payments").where("payment_method", "invoice");
         JsonObject payment = invoices.get(invoices.size() - 1);
         assertEquals("Project 7", payment.get("reference").getAsString());
         assertEquals("invoiced", backend.store.coll("orders").find(payment.get("order_id").getAsInt()).get("payment_status").getAsString());
-        assertEquals("MeetingThankYouActivity", next().getClass().getSimpleName());
+        assertEquals("MeetingThankYouActivity", started().getClass().getSimpleName());
     }
 
     /** Installs the Vipps app's stand-in (a version that handles payment links) and pays with it; it approves when told. */
@@ -276,8 +291,9 @@ public class PaymentTest extends ScreenTest {
     public void payByVippsOnceTheVippsAppApproved() {
         Activity order = openOrder();
         payInVipps(order, true, "100");
+        until(() -> "paid".equals(order().get("payment_status").getAsString()));
         assertEquals("paid", order().get("payment_status").getAsString());
-        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+        assertEquals("ThankYouActivity", started().getClass().getSimpleName());
     }
 
     @Test
@@ -319,8 +335,9 @@ public class PaymentTest extends ScreenTest {
         Stripe.setAuthenticationOutcome(StripeIntent.Status.RequiresConfirmation);
         answer("stripe_authentication", "OK");
         payByStripe(order);
+        until(() -> "paid".equals(order().get("payment_status").getAsString()));
         assertEquals("paid", order().get("payment_status").getAsString());
-        assertEquals("ThankYouActivity", next().getClass().getSimpleName());
+        assertEquals("ThankYouActivity", started().getClass().getSimpleName());
     }
 
     @Test

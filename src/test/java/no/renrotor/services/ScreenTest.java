@@ -35,6 +35,11 @@ public abstract class ScreenTest extends AppTest {
         assertEquals(MainActivity.class, current.getClass());
     }
 
+    /** Prints the current screen and its texts. */
+    protected void show() {
+        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
+    }
+
     /** Clicks the first shown view with this text (or its nearest clickable parent). */
     protected void tap(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,6 +1,8 @@
 package no.renrotor.services;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import no.renrotor.libs.utils.Utils;
 import no.renrotor.navigation.deeplink.DeepLinkActivity;
 import no.renrotor.navigation.deeplink.DeeplinkManager;
 import no.renrotor.ui.modules.category.CategoryGridActivity;
+import no.renrotor.ui.modules.news.list.NewsListActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
@@ -32,13 +35,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Services: category grids from the dashboard, kiosk and local services, the cart and its checkout, the order deep link. */
 public class ServiceTest extends ScreenTest {
-
-    private void show() {
-        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
-    }
 
     /** The counter of the list row that shows this name. */
     private View row(String name) {
@@ -64,6 +64,7 @@ public class ServiceTest extends ScreenTest {
     @Test
     public void categoryGrids() {
         signIn();
+        Activity main = current;
         tap(current.getString(R.string.title_local_services));
         next();
         assertEquals(CategoryGridActivity.class, current.getClass());
@@ -76,6 +77,15 @@ public class ServiceTest extends ScreenTest {
         show();
         assertTrue(texts().containsAll(Arrays.asList("Fjordkafe", "Lunch and coffee by the water", "Byens Pizza")));
         assertFalse(texts().contains("Frisk Legesenter"));
+        assertEquals(1, texts().stream().filter(current.getString(R.string.txt_website)::equals).count());
+        tap(current.getString(R.string.txt_website));
+        assertEquals(Uri.parse("https://example.com/fjordkafe"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
+        current = main;
+        tap(current.getString(R.string.nav_news));
+        next();
+        String news = backend.store.coll("categories").where("resource_type", "news").get(0).get("name").getAsString();
+        tap(news);
+        assertEquals(NewsListActivity.class, next().getClass());
     }
 
     @Test
@@ -106,7 +116,7 @@ public class ServiceTest extends ScreenTest {
     @Test
     public void checkoutAsGuest() {
         start(no.renrotor.ui.modules.auth.login.LoginActivity.class);
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         click(view(R.id.btnSkipLogin));
         next();
         show();

@@ -62,10 +62,6 @@ public class TicketTest extends ScreenTest {
         assertEquals(TicketDetailActivity.class, current.getClass());
     }
 
-    private void show() {
-        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
-    }
-
     @Test
     public void listAndFilter() {
         openTickets();
