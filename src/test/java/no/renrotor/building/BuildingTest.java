@@ -30,6 +30,7 @@ import no.renrotor.ui.modules.building.information.BuildingInformationActivity;
 import no.renrotor.ui.modules.gallery.GalleryActivity;
 import no.renrotor.ui.modules.main.MainActivity;
 import no.renrotor.ui.modules.quadaRix.QuadaRixActivity;
+import no.renrotor.ui.modules.splash.SplashActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,9 @@ public class BuildingTest extends AppTest {
         open(BuildingInformationActivity.class);
     }
 
+    /** From the app's start (the splash screen stores the building), signs in on the login screen. */
     private void signIn() {
+        start(SplashActivity.class);
         start(LoginActivity.class);
         ((TextInputLayout) view(R.id.inputEmail)).getEditText().setText("kari@example.com");
         ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");

@@ -25,7 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Payments (issue 12): the payment history, one payment (also from a link), cancelling an invoice order. */
 public class PaymentHistoryTest extends ScreenTest {
 
-    private void show() {
+    private void printScreen() {
         System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
     }
 
@@ -35,7 +35,7 @@ public class PaymentHistoryTest extends ScreenTest {
         settle();
         next();
         assertEquals(PaymentHistoryActivity.class, current.getClass());
-        show();
+        printScreen();
     }
 
     @Test
@@ -43,7 +43,7 @@ public class PaymentHistoryTest extends ScreenTest {
         openHistory();
         tap("Plumber hour");
         next();
-        show();
+        printScreen();
         assertEquals(PaymentHistoryDetailActivity.class, current.getClass());
         assertTrue(texts().contains("Reference: Project 42"));
     }
@@ -69,7 +69,7 @@ public class PaymentHistoryTest extends ScreenTest {
         start(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW,
                 Uri.parse("buildingapp://portal.example/building-admin/order_status/1200")));
         next();
-        show();
+        printScreen();
         assertEquals(PaymentHistoryDetailActivity.class, current.getClass());
         assertTrue(texts().contains("New kitchen tap"));
         assertFalse(texts().contains(current.getString(R.string.txt_cancel)));

@@ -36,7 +36,7 @@ public abstract class ScreenTest extends AppTest {
     }
 
     /** Prints the current screen and its texts. */
-    protected void show() {
+    protected void showScreen() {
         System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
     }
 

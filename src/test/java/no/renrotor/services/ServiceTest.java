@@ -54,11 +54,11 @@ public class ServiceTest extends ScreenTest {
         tap(current.getString(R.string.title_kiosk));
         next();
         assertEquals(CategoryGridActivity.class, current.getClass());
-        show();
+        showScreen();
         tap("Office supplies");
         next();
         assertEquals(ServiceListActivity.class, current.getClass());
-        show();
+        showScreen();
     }
 
     @Test
@@ -68,13 +68,13 @@ public class ServiceTest extends ScreenTest {
         tap(current.getString(R.string.title_local_services));
         next();
         assertEquals(CategoryGridActivity.class, current.getClass());
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("Restaurants", "Health")));
         assertFalse(texts().contains("Office supplies"));
         tap("Restaurants");
         next();
         assertEquals(LocalServiceActivity.class, current.getClass());
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("Fjordkafe", "Lunch and coffee by the water", "Byens Pizza")));
         assertFalse(texts().contains("Frisk Legesenter"));
         assertEquals(1, texts().stream().filter(current.getString(R.string.txt_website)::equals).count());
@@ -95,14 +95,14 @@ public class ServiceTest extends ScreenTest {
         assertTrue(texts().containsAll(Arrays.asList("Printer paper A4", "500 sheets", "Coffee beans")));
         click(row("Printer paper A4").findViewById(R.id.ivPlus));
         click(row("Coffee beans").findViewById(R.id.ivPlus));
-        show();
+        showScreen();
         click(view(R.id.kioskCartButton));
         next();
         assertEquals(ServiceCartListActivity.class, current.getClass());
-        show();
+        showScreen();
         click(row("Printer paper A4").findViewById(R.id.ivPlus));
         click(row("Coffee beans").findViewById(R.id.ivMinus));
-        show();
+        showScreen();
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         tap("CARD");
         List<JsonObject> orders = backend.store.coll("orders").all();
@@ -119,13 +119,13 @@ public class ServiceTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         click(view(R.id.btnSkipLogin));
         next();
-        show();
+        showScreen();
         openKiosk();
         click(row("Printer paper A4").findViewById(R.id.ivPlus));
         click(view(R.id.kioskCartButton));
         next();
         click(((BottomBar) view(R.id.bottomBar)).getButton());
-        show();
+        showScreen();
         tap("CARD");
         List<JsonObject> orders = backend.store.coll("orders").all();
         JsonObject order = orders.get(orders.size() - 1);
@@ -141,7 +141,7 @@ public class ServiceTest extends ScreenTest {
         start(DeepLinkActivity.class, link);
         next();
         assertEquals(ServiceDeepLinkActivity.class, current.getClass());
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("Order K000012 is ready", "Pick it up at the reception.")));
     }
 
@@ -152,7 +152,7 @@ public class ServiceTest extends ScreenTest {
         next();
         tap("Furniture");
         next();
-        show();
+        showScreen();
         assertTrue(texts().contains(current.getString(R.string.txt_no_services_message)));
         click(view(R.id.kioskCartButton));
         assertNull(next());
@@ -169,7 +169,7 @@ public class ServiceTest extends ScreenTest {
         int orders = backend.store.coll("orders").all().size();
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         tap("CARD");
-        show();
+        showScreen();
         assertEquals("The selected items are invalid.", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, backend.store.coll("orders").all().size());
         assertEquals(ServiceCartListActivity.class, current.getClass());

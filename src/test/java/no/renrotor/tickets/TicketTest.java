@@ -65,18 +65,18 @@ public class TicketTest extends ScreenTest {
     @Test
     public void listAndFilter() {
         openTickets();
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("Broken lamp in room 301", "T-00001", "Initial", "Electrical")));
         assertFalse(texts().contains("Leaking tap"));
         Activity list = current;
         click(view(R.id.iv_filter));
         next();
         assertEquals(FilterActivity.class, current.getClass());
-        show();
+        showScreen();
         tap("Open");
         click(view(R.id.btnDone));
         backTo(list);
-        show();
+        showScreen();
         assertTrue(texts().contains("Leaking tap"));
         assertFalse(texts().contains("Broken lamp in room 301"));
     }
@@ -87,7 +87,7 @@ public class TicketTest extends ScreenTest {
         tap(current.getString(R.string.txt_create_ticket));
         next();
         assertEquals(TicketCreateActivity.class, current.getClass());
-        show();
+        showScreen();
         click(((RecyclerView) view(R.id.ticketImageRecycler)).getChildAt(0));
         Intent picker = shadowOf(current).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("photo", ".jpg");
@@ -101,7 +101,7 @@ public class TicketTest extends ScreenTest {
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         next();
         assertEquals(ServicesThankYouActivity.class, current.getClass());
-        show();
+        showScreen();
         JsonObject ticket = backend.store.coll("tickets").find(4);
         assertEquals("No heat in 402", ticket.get("title").getAsString());
         assertEquals("[6]", ticket.get("category_ids").toString());
@@ -111,13 +111,13 @@ public class TicketTest extends ScreenTest {
     @Test
     public void detailAndComment() {
         openLeakingTap();
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("Kitchen tap on floor 3 leaks.", "2 comments", "A quotation for the new tap is ready.")));
         click(view(R.id.txtAddComment));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.inputComment)).setText("Thanks, Monday works.");
         click(dialog.findViewById(R.id.btnSend));
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("3 comments", "Thanks, Monday works.")));
         assertEquals("Thanks, Monday works.", backend.store.coll("ticket_comments").find(3).get("comment").getAsString());
     }
@@ -128,7 +128,7 @@ public class TicketTest extends ScreenTest {
         tap(current.getString(R.string.txt_view_order));
         next();
         assertEquals(OrderActivity.class, current.getClass());
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("New kitchen tap", "x 2", "3.500,00 kr")));
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         tap("CARD");
@@ -147,7 +147,7 @@ public class TicketTest extends ScreenTest {
         next();
         ((CustomInput) view(R.id.inputContent)).getEditText().setText("The radiator is cold.");
         click(((BottomBar) view(R.id.bottomBar)).getButton());
-        show();
+        showScreen();
         assertTrue(texts().contains(current.getString(R.string.txt_empty_field_error)));
         assertEquals(TicketCreateActivity.class, current.getClass());
         assertEquals(3, backend.store.coll("tickets").all().size());
@@ -157,7 +157,7 @@ public class TicketTest extends ScreenTest {
     public void paidQuotationCannotBePaidAgain() {
         signIn();
         start(OrderActivity.class, new Intent(current, OrderActivity.class).putExtra("extra", 2));
-        show();
+        showScreen();
         assertTrue(texts().containsAll(Arrays.asList("LED tube", current.getString(R.string.txt_quotation_paid))));
         assertFalse(((BottomBar) view(R.id.bottomBar)).getButton().isEnabled());
     }
@@ -171,7 +171,7 @@ public class TicketTest extends ScreenTest {
         assertTrue(texts().contains("Kitchen tap on floor 3 leaks."));
         start(DeepLinkActivity.class, Utils.getDeepLinkIntent(current, DeeplinkManager.getNotificationUrl("ticket", 3, "")));
         next();
-        show();
+        showScreen();
         assertFalse(texts().contains("Door badge reader"));
         assertEquals("Ticket not found.", ShadowToast.getTextOfLatestToast());
     }
