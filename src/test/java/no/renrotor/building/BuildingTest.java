@@ -126,15 +126,11 @@ public class BuildingTest extends AppTest {
         click(rowWith("Indoor map"));
         QuadaRixActivity map = open(QuadaRixActivity.class);
         settle();
-        ViewGroup selector = view(R.id.mp_floor_selector);
-        System.out.println("SCREEN " + texts());
-        Field f = QuadaRixActivity.class.getDeclaredField("mGoogleMap");
-        f.setAccessible(true);
-        Field c = QuadaRixActivity.class.getDeclaredField("mMapControl");
-        c.setAccessible(true);
-        System.out.println("DBG map=" + f.get(map) + " control=" + c.get(map) + " base=" + backend.url() + " buildings=" + (QuadaRix.getInstance() == null ? null : QuadaRix.getInstance().getBuildingCollection()));
         assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Ground floor", "1st floor", "2nd floor")));
-        System.out.println("MARKERS " + markers(map).size());
+        // Ground floor: the three meeting rooms side by side make one cluster, the toilets their own marker.
+        assertEquals(2, markers(map).size());
+        click(find(view(R.id.mp_floor_selector), "1st floor"));
+        assertEquals(1, markers(map).size());
     }
 
     @SuppressWarnings("unchecked")

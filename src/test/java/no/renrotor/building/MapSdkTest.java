@@ -72,7 +72,7 @@ public class MapSdkTest extends AppTest {
         QuadaRix quadaRix = QuadaRix.initialize(RuntimeEnvironment.getApplication(),
                 RuntimeEnvironment.getApplication().getString(R.string.quadarix_api_key));
         assertNull(sync(quadaRix));
-        backend.stop();
+        QuadaRix.setBaseUrl("http://127.0.0.1:9");
         assertNull(sync(quadaRix));
         assertEquals(2, quadaRix.getBuildingCollection().getBuildings().size());
     }

@@ -161,7 +161,10 @@ public class RegisterViewModel extends BaseViewModel {
             Stream.of(pageable.getData())
                     .filter(type -> ORDER_TYPE_EXPRESS.equalsIgnoreCase(type.getOrder_type()))
                     .findFirst()
-                    .ifPresent(hamburgerOrder::setOrderableType);
+                    .ifPresent(type -> {
+                        hamburgerOrder.setOrderableType(type);
+                        hamburgerOrder.setExpressId(type.getId());
+                    });
             orderableTypeFetchState.setValue(OrderableTypeFetchState.SUCCESS);
         }, error -> orderableTypeFetchState.setValue(OrderableTypeFetchState.FAILURE));
     }
