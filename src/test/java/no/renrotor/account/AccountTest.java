@@ -212,7 +212,7 @@ public class AccountTest extends AppTest {
         assertTrue(texts().contains(s(R.string.msg_success_password_create)));
         clickDialogOk();
         assertEquals(LoginActivity.class, next().getClass());
-        JsonObject per = backend.store.coll("users").find(4);
+        JsonObject per = backend.store.coll("users").find(5);
         assertEquals("persecret", per.get("password").getAsString());
         assertTrue(per.get("verified").getAsBoolean());
     }
