@@ -34,8 +34,9 @@ public class PaymentRoutes implements Routes {
             order.addProperty("updated_at", now());
             return order;
         });
-        r.get("payments", call -> call.page(call.store.coll("payments").where("user_id", call.user().get("id").getAsString())
-                .stream().map(p -> payment(call, p)).collect(Collectors.toList())));
+        r.get("payments", call -> call.page(call.store.coll("payments").where("user_id", call.user().get("id").getAsString()).stream()
+                .sorted((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()))
+                .map(p -> payment(call, p)).collect(Collectors.toList())));
         r.get("v1/payments/{id}", call -> payment(call, mine(call, call.store.coll("payments").find(call.intParam("id")))));
         r.post("payment/pay-through-invoice", call -> {
             JsonObject order = unpaid(call);

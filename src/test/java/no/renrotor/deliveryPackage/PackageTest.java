@@ -29,6 +29,7 @@ import no.renrotor.R;
 import no.renrotor.navigation.deeplink.DeepLinkActivity;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
+import no.renrotor.ui.modules.deliveryPackage.checkout.PackageCheckoutActivity;
 import no.renrotor.ui.modules.deliveryPackage.list.PackageListActivity;
 import no.renrotor.ui.modules.deliveryPackage.manualEntry.ManualEntryActivity;
 import no.renrotor.ui.modules.deliveryPackage.manualEntry.searchTenant.SearchTenantActivity;
@@ -212,5 +213,18 @@ public class PackageTest extends AppTest {
         assertEquals("picked", pkg(3).get("status").getAsString());
         back(detail, toDetail, list);
         assertTrue(has(row("Contracts"), "Picked up"));
+    }
+
+    @Test
+    public void pickUpWithChargesDueGoesThroughCheckoutToAPackageOrder() throws Exception {
+        openPackages("ola@example.com", "secret2");
+        click(row("Printer toner"));
+        open(PackageDetailActivity.class);
+        click(row2("Pick up at the reception"));
+        open(PackageCheckoutActivity.class);
+        click(((no.renrotor.ui.widgets.BottomBar) view(R.id.bottomBar)).getButton());
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        System.out.println("DIALOG " + dialog);
+        System.out.println("SCREEN " + texts());
     }
 }
