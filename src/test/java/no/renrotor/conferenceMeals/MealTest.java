@@ -192,7 +192,6 @@ public class MealTest extends AppTest {
     public void reviewTheCart() throws Exception {
         toCart();
         RecyclerView rows = laidOut(in(HamburgerCartFragment.class, R.id.rvCart));
-        System.out.println("CART " + textsOf(HamburgerCartFragment.class));
         assertTrue(textsOf(HamburgerCartFragment.class).contains("Croissant"));
         click(rows.getChildAt(0).findViewById(R.id.itemCount).findViewById(R.id.txtPlus));
         assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txtCount)).getText().toString());

@@ -177,7 +177,9 @@ public class PackageTest extends AppTest {
     }
 
     private View row2(String text) {
-        return find(current.getWindow().getDecorView(), text);
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("No " + text + " on " + current.getClass().getSimpleName() + " " + texts());
+        return v;
     }
 
     private static View find(View v, String text) {

@@ -68,7 +68,6 @@ public class MeetingRulesTest extends MeetingScreens {
         next();
         ((CustomInput) view(R.id.inputFullName)).setText("");
         bottomBar();
-        System.out.println("SCREEN " + texts());
         assertEquals(3, backend.store.coll("orders").where("order_type", "meeting_room_book").size());
         ((CustomInput) view(R.id.inputFullName)).setText("Kari Nordmann");
         JsonObject order = backend.store.coll("orders").insert(new JsonParser().parse("{\"user_id\": 2, \"status\": \"BOOKED\","
@@ -76,7 +75,7 @@ public class MeetingRulesTest extends MeetingScreens {
         backend.store.coll("meeting_slots").insert(new JsonParser().parse("{\"meeting_room_id\": 2, \"date\": \"" + day
                 + "\", \"start_time\": \"10:30:00\", \"end_time\": \"11:30:00\", \"order_id\": " + order.get("id") + "}").getAsJsonObject());
         bottomBar();
-        assertTrue(texts().contains("The meeting room is already booked at that time."));
+        assertEquals("The meeting room is already booked at that time.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

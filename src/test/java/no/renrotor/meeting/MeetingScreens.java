@@ -97,7 +97,8 @@ abstract class MeetingScreens extends AppTest {
 
     /** Chooses the item of the list dialog shown. */
     void choose(String item) {
-        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ListView list = d instanceof AlertDialog ? ((AlertDialog) d).getListView() : ((android.app.AlertDialog) d).getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++)
             if (item.equals(String.valueOf(list.getAdapter().getItem(i)))) list.performItemClick(null, i, i);
         settle();
