@@ -190,6 +190,9 @@ public class CanteenTest extends AppTest {
         next();
         show();
         assertEquals(PaymentActivity.class, current.getClass());
+        assertFalse(texts().toString().contains(current.getString(R.string.txt_guest_price_payment, "")));
+        click(((BottomBar) view(R.id.bottomBar)).getButton());
+        assertTrue(texts().contains(current.getString(R.string.txt_select_payment_method)));
         placeOrder();
         assertEquals(60.0, orders().get(0).get("grand_total").getAsDouble(), 0.001);
         assertEquals("unpaid", orders().get(0).get("payment_status").getAsString());

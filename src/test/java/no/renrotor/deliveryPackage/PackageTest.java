@@ -26,6 +26,8 @@ import java.util.List;
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import no.renrotor.AppTest;
 import no.renrotor.R;
+import no.renrotor.libs.utils.PackageStatusUtil;
+import no.renrotor.libs.utils.localiztion.PackageTypeUtil;
 import no.renrotor.navigation.deeplink.DeepLinkActivity;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.deliveryPackage.barcodeScanner.BarCodeScannerActivity;
@@ -108,6 +110,10 @@ public class PackageTest extends AppTest {
         return false;
     }
 
+    private String type(String key) {
+        return PackageTypeUtil.getLocalizedPackageTypeTitle(current, key);
+    }
+
     private JsonObject pkg(int id) {
         return backend.store.coll("packages").find(id);
     }
@@ -170,7 +176,7 @@ public class PackageTest extends AppTest {
         openPackages("ola@example.com", "secret2");
         click(row("Office chairs"));
         open(PackageNotificationActivity.class);
-        click(row2("Pick up at the reception"));
+        click(row2(current.getString(R.string.txt_pick_up)));
         open(PackageThankYouActivity.class);
         assertEquals("pickup_scheduled", pkg(1).get("status").getAsString());
         assertTrue(String.valueOf(texts()), texts().stream().anyMatch(t -> t.contains("16:00")));
@@ -197,7 +203,7 @@ public class PackageTest extends AppTest {
         openPackages("siri@example.com", "secret3");
         click(view(R.id.btnInfo));
         open(SiteManagerInfoActivity.class);
-        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Siri Berg", "+4790011223", "08:00 - 16:00", "Envelope", "Parcel", "Pallet")));
+        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Siri Berg", "+4790011223", "08:00 - 16:00", type("envelope"), type("parcel"), type("pallet"))));
     }
 
     @Test
@@ -214,7 +220,7 @@ public class PackageTest extends AppTest {
         click(view(R.id.btnVerify));
         assertEquals("picked", pkg(3).get("status").getAsString());
         back(detail, toDetail, list);
-        assertTrue(has(row("Contracts"), "Picked up"));
+        assertTrue(has(row("Contracts"), PackageStatusUtil.getPackageStatusLabel(current, "picked").getLocalizedValue()));
     }
 
     @Test
@@ -222,11 +228,15 @@ public class PackageTest extends AppTest {
         openPackages("ola@example.com", "secret2");
         click(row("Printer toner"));
         open(PackageDetailActivity.class);
-        click(row2("Pick up at the reception"));
+        click(row2(current.getString(R.string.txt_pick_up)));
         open(PackageCheckoutActivity.class);
         click(((no.renrotor.ui.widgets.BottomBar) view(R.id.bottomBar)).getButton());
         android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        System.out.println("DIALOG " + dialog);
-        System.out.println("SCREEN " + texts());
+        shadowOf(dialog).clickOnItem(2);
+        settle();
+        JsonObject order = backend.store.coll("orders").first("order_type_id", "2");
+        assertEquals("packages", order.get("order_type").getAsString());
+        assertFalse(order.get("request_delivery").getAsBoolean());
+        assertEquals(100.0, order.get("grand_total").getAsDouble(), 0.001);
     }
 }

@@ -24,13 +24,10 @@ import no.renrotor.ui.modules.meeting.thankyou.MeetingThankYouActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Meeting rooms (issue 7): find a room, book it, check out, see and cancel bookings. */
 public class MeetingTest extends MeetingScreens {
-
-    private void show() {
-        System.out.println("SCREEN " + current.getClass().getSimpleName() + ": " + texts());
-    }
 
     @Test
     public void findRoomAndItsDetail() {
@@ -39,12 +36,10 @@ public class MeetingTest extends MeetingScreens {
         next();
         tap("Small meeting rooms");
         next();
-        show();
         assertTrue(texts().containsAll(List.of("Fjellrommet", "500,00 kr/hour", "Fjordrommet")));
         assertFalse(texts().contains("Auditoriet"));
         tap("Fjellrommet");
         next();
-        show();
         assertEquals(RoomDetailActivity.class, current.getClass());
         assertTrue(texts().containsAll(List.of("Room with a screen and a whiteboard.", "Mon.", "Fri.", "08:00-16:00")));
         assertFalse(texts().contains("Sat."));
@@ -57,14 +52,11 @@ public class MeetingTest extends MeetingScreens {
         MeetingBookActivity book = book(day);
         duration(book, 7, 8);
         attendees(2);
-        show();
         click(view(R.id.btn_next));
         next();
-        show();
         assertEquals(CheckoutActivity.class, current.getClass());
         bottomBar();
         next();
-        show();
         assertEquals(MeetingThankYouActivity.class, current.getClass());
         assertTrue(texts().containsAll(List.of("Fjordrommet", shown(day), "10:00-11:00")));
         JsonObject order = backend.store.coll("orders").first("order_number", "MR-7004");
@@ -82,34 +74,29 @@ public class MeetingTest extends MeetingScreens {
         assertTrue(view(R.id.btn_next).isEnabled());
         click(view(R.id.btn_next));
         next();
-        show();
         assertTrue(texts().containsAll(List.of("Pay", "500,00 kr", "Fjellrommet", "10:00-11:00", "3")));
         bottomBar();
-        show();
         choose("VIPPS");
-        show();
         JsonObject order = backend.store.coll("orders").first("order_number", "MR-7004");
         assertEquals(500, order.get("grand_total").getAsDouble(), 0);
         assertEquals("NEW", order.get("status").getAsString());
-        System.out.println("NEXT " + next());
+        Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, payment.getAction());
     }
 
     @Test
     public void seeAndCancelMyBooking() {
         openMyBookings();
-        show();
         assertTrue(texts().containsAll(List.of("Auditoriet", "01.06.2099", "09:00-11:00")));
         BookedMeetingRoomActivity list = (BookedMeetingRoomActivity) current;
         tap("Auditoriet");
         next();
-        show();
         click(view(R.id.btnCancel));
         yes();
-        show();
         assertEquals(View.GONE, view(R.id.btnCancel).getVisibility());
+        assertEquals("CANCELLED", backend.store.coll("orders").find(7001).get("status").getAsString());
         current.onBackPressed();
         back(list);
-        show();
         assertFalse(texts().contains("Auditoriet"));
         click(view(R.id.btnAction));
         next();
@@ -120,7 +107,6 @@ public class MeetingTest extends MeetingScreens {
         book(LocalDate.of(2099, 6, 1));
         click(view(R.id.booking_duration));
         next();
-        show();
         assertFalse(texts().stream().anyMatch(t -> t.startsWith("Booked by")));
     }
 
@@ -130,7 +116,6 @@ public class MeetingTest extends MeetingScreens {
         start(DeepLinkActivity.class, new Intent(RuntimeEnvironment.getApplication(), DeepLinkActivity.class)
                 .setData(Uri.parse("buildingapp://portal.example/building-admin/meeting_room/7001")));
         next();
-        show();
         assertEquals(BookedMeetingRoomDetailActivity.class, current.getClass());
         assertTrue(texts().containsAll(List.of("01.06.2099", "09:00-11:00", "30")));
     }
