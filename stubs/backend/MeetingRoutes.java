@@ -39,8 +39,8 @@ public class MeetingRoutes implements Routes {
             List<String> statuses = call.queries("status[]");
             return call.page(call.store.coll("orders").where("user_id", String.valueOf(user)).stream()
                     .filter(o -> o.has("order_type") && ORDER_TYPE.equals(o.get("order_type").getAsString()))
-                    .filter(o -> statuses.isEmpty() || statuses.contains(o.get("status").getAsString()))
                     .map(o -> withSlots(call, o))
+                    .filter(o -> statuses.isEmpty() || statuses.contains(o.get("status").getAsString()))
                     .filter(o -> !"true".equals(call.query("filter_past_booking")) || !end(o).isBefore(LocalDateTime.now()))
                     .sorted(Comparator.comparing(MeetingRoutes::start))
                     .collect(Collectors.toList()));
@@ -75,11 +75,19 @@ public class MeetingRoutes implements Routes {
     private static List<JsonObject> bookedSlots(Call call, int roomId, String date) {
         return call.store.coll("meeting_slots").where("meeting_room_id", String.valueOf(roomId)).stream()
                 .filter(s -> s.get("date").getAsString().equals(date))
-                .filter(s -> !"CANCELLED".equals(call.store.coll("orders").find(s.get("order_id").getAsInt()).get("status").getAsString()))
+                .filter(s -> !"CANCELLED".equalsIgnoreCase(call.store.coll("orders").find(s.get("order_id").getAsInt()).get("status").getAsString()))
                 .collect(Collectors.toList());
     }
 
+    /** The order with its slots; a new order that has been paid (payment routes) is booked. */
     private static JsonObject withSlots(Call call, JsonObject order) {
+        JsonObject paid = call.store.coll("payments").first("order_id", order.get("id").getAsString());
+        if (paid != null && "NEW".equals(order.get("status").getAsString())) {
+            order.addProperty("status", "BOOKED");
+            JsonObject method = new JsonObject();
+            method.add("payment_method", paid.get("payment_method"));
+            order.add("payment", method);
+        }
         JsonArray slots = new JsonArray();
         call.store.coll("meeting_slots").where("order_id", order.get("id").getAsString()).forEach(slots::add);
         order.add("meeting_room_booked_slots", slots);

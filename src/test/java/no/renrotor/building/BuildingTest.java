@@ -93,7 +93,6 @@ public class BuildingTest extends AppTest {
         openBuilding();
         click(rowWith("Directions"));
         Intent maps = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("INTENT " + maps);
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertTrue(maps.getDataString(), maps.getDataString().contains("59.91"));
     }

@@ -239,4 +239,38 @@ public class PackageTest extends AppTest {
         assertFalse(order.get("request_delivery").getAsBoolean());
         assertEquals(100.0, order.get("grand_total").getAsDouble(), 0.001);
     }
+
+    @Test
+    public void deliveryNotYetPaidGoesToCheckout() throws Exception {
+        openPackages("ola@example.com", "secret2");
+        click(row("Office chairs"));
+        open(PackageNotificationActivity.class);
+        click(row2(current.getString(R.string.txt_request_delivery)));
+        open(PackageCheckoutActivity.class);
+        assertEquals("initial", pkg(1).get("status").getAsString());
+    }
+
+    @Test
+    public void siteManagerSearchesPackagesByTenant() throws Exception {
+        openPackages("siri@example.com", "secret3");
+        ((android.support.v7.widget.SearchView) view(R.id.package_list_sv_search)).setQuery("nordmann", true);
+        settle();
+        assertTrue(texts().contains("Coffee beans"));
+        assertFalse(texts().contains("Printer toner"));
+    }
+
+    @Test
+    public void manualEntrySendsOnlyWithTenantTitleAndType() throws Exception {
+        openPackages("siri@example.com", "secret3");
+        click(view(R.id.btnSiteMgrOptions));
+        open(BarCodeScannerActivity.class);
+        click(row2(current.getString(R.string.txt_manual_entry)));
+        open(ManualEntryActivity.class);
+        ((no.renrotor.ui.widgets.input.CustomInput) view(R.id.inputPackageTitle)).getEditText().setText("Flowers");
+        ((Spinner) view(R.id.spinnerPackageType)).setSelection(1);
+        settle();
+        assertFalse(view(R.id.btnSend).isEnabled());
+        click(view(R.id.btnSend));
+        assertEquals(4, backend.store.coll("packages").all().size());
+    }
 }

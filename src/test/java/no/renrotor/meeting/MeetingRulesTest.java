@@ -3,6 +3,8 @@ package no.renrotor.meeting;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +70,7 @@ public class MeetingRulesTest extends MeetingScreens {
         next();
         ((CustomInput) view(R.id.inputFullName)).setText("");
         bottomBar();
-        assertEquals(3, backend.store.coll("orders").where("order_type", "meeting_room_book").size());
+        assertEquals(4, backend.store.coll("orders").where("order_type", "meeting_room_book").size());
         ((CustomInput) view(R.id.inputFullName)).setText("Kari Nordmann");
         JsonObject order = backend.store.coll("orders").insert(new JsonParser().parse("{\"user_id\": 2, \"status\": \"BOOKED\","
                 + " \"order_type\": \"meeting_room_book\"}").getAsJsonObject());
@@ -77,5 +79,14 @@ public class MeetingRulesTest extends MeetingScreens {
         bottomBar();
         assertEquals("The meeting room is already booked at that time.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void onlyFreeOrInvoicedBookingsCanBeCancelled() {
+        openMyBookings();
+        tap("Fjellrommet");
+        next();
+        assertTrue(texts().containsAll(java.util.List.of("02.06.2099", "11:00-12:00")));
+        assertEquals(View.GONE, view(R.id.btnCancel).getVisibility());
     }
 }

@@ -59,9 +59,8 @@ public class MeetingTest extends MeetingScreens {
         next();
         assertEquals(MeetingThankYouActivity.class, current.getClass());
         assertTrue(texts().containsAll(List.of("Fjordrommet", shown(day), "10:00-11:00")));
-        JsonObject order = backend.store.coll("orders").first("order_number", "MR-7004");
+        JsonObject order = backend.store.coll("orders").first("booked_for", day.toString());
         assertEquals("BOOKED", order.get("status").getAsString());
-        assertEquals(day.toString(), order.get("booked_for").getAsString());
     }
 
     @Test
@@ -77,7 +76,7 @@ public class MeetingTest extends MeetingScreens {
         assertTrue(texts().containsAll(List.of("Pay", "500,00 kr", "Fjellrommet", "10:00-11:00", "3")));
         bottomBar();
         choose("VIPPS");
-        JsonObject order = backend.store.coll("orders").first("order_number", "MR-7004");
+        JsonObject order = backend.store.coll("orders").first("booked_for", weekday().toString());
         assertEquals(500, order.get("grand_total").getAsDouble(), 0);
         assertEquals("NEW", order.get("status").getAsString());
         Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -98,6 +97,7 @@ public class MeetingTest extends MeetingScreens {
         current.onBackPressed();
         back(list);
         assertFalse(texts().contains("Auditoriet"));
+        assertTrue(texts().contains("Fjellrommet"));
         click(view(R.id.btnAction));
         next();
         tap("Conference halls");
