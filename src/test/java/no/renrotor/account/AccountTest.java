@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.support.design.widget.TextInputLayout;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -27,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import no.renrotor.AppTest;
+import no.renrotor.services.ScreenTest;
 import no.renrotor.R;
 import no.renrotor.data.realm.models.User;
 import no.renrotor.navigation.deeplink.DeepLinkActivity;
@@ -60,7 +59,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Sign-in and account (issue 4): guest and logout, sign-up, passwords, profile, terms, my data, language, settings. */
 @Config(qualifiers = "h1200dp")
-public class AccountTest extends AppTest {
+public class AccountTest extends ScreenTest {
 
     private static final String LINK = "https://portal.example/building-admin/auth/";
 
@@ -417,32 +416,5 @@ public class AccountTest extends AppTest {
 
     private Switch toggle(int label) {
         return (Switch) find(current.getWindow().getDecorView(), s(label));
-    }
-
-    /** Clicks the first shown view with this text (or its nearest clickable parent). */
-    private void tap(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        click(v);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
-    /** Hands the caller the result the finished screen set, as the system would, and goes back to it. */
-    private void backTo(Activity caller) {
-        ShadowActivity done = shadowOf(current);
-        shadowOf(caller).receiveResult(current.getIntent(), done.getResultCode(), done.getResultIntent());
-        current = caller;
-        settle();
     }
 }
