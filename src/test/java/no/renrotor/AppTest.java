@@ -98,8 +98,11 @@ public abstract class AppTest {
         return (V) current.findViewById(id);
     }
 
-    /** Clicks the view and waits until the app has settled. */
+    /** Clicks the view, as a user can only when it is shown with a box on screen, and waits until the app has settled. */
     protected void click(View view) {
+        Rect box = new Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(box) || box.isEmpty())
+            throw new AssertionError("a user can't tap " + view + " (" + box.toShortString() + ")");
         view.performClick();
         settle();
     }
