@@ -98,9 +98,10 @@ public abstract class AppTest {
         return (V) current.findViewById(id);
     }
 
-    /** Clicks the view, as a user can only when it is shown with a box on screen, and waits until the app has settled. */
+    /** Scrolls the view into sight and clicks it, as a user can only when it is shown with a box on screen; waits until the app has settled. */
     protected void click(View view) {
         Rect box = new Rect();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         if (!view.isShown() || !view.getGlobalVisibleRect(box) || box.isEmpty())
             throw new AssertionError("a user can't tap " + view + " (" + box.toShortString() + ")");
         view.performClick();
