@@ -147,6 +147,11 @@ public class MealTest extends AppTest {
 
     private void toPayment() throws Exception {
         toCart();
+        deliver();
+    }
+
+    /** From the cart: delivery to the meeting room, on to the payment summary. */
+    private void deliver() {
         click(in(HamburgerCartFragment.class, R.id.btnPayment));
         click(in(HamburgerDeliveryFragment.class, R.id.btnChooseDeliveryMethod));
         AlertDialog types = (AlertDialog) dialog();
@@ -247,7 +252,15 @@ public class MealTest extends AppTest {
         click(((android.support.v7.app.AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(1, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
         List<?> groups = (List<?>) field(field(step(ChooseFoodFragment.class), "viewModel"), "foodGroupList");
-        assertEquals(1, ((List<?>) field(groups.get(0), "menuList")).size());
+        List<?> menus = (List<?>) field(groups.get(0), "menuList");
+        assertEquals(1, menus.size());
+        ((no.renrotor.data.remote.model.response.Menu) menus.get(0)).isSelected.set(true);
+        click(in(ChooseFoodFragment.class, R.id.btnNext));
+        deliver();
+        ((BurgerMenuActivity) current).paymentMethodSelected.postValue(true);
+        settle();
+        // Croissant, delivery to the room and the express charge, as the summary counts it.
+        assertEquals(31.25 + 125 + 187.5, backend.store.coll("orders").where("order_type", "kitchens").get(0).get("grand_total").getAsDouble(), 0.001);
     }
 
     @Test
