@@ -243,6 +243,17 @@ public class CanteenTest extends AppTest {
     }
 
     @Test
+    public void guestSeesEveryOtherLunch() {
+        backend.store.coll("menu_items").insert(new JsonParser().parse("{\"id\":5,\"canteen_id\":1,\"name\":\"Vegan bowl\","
+                + "\"display_title\":\"Vegan bowl\",\"vat\":15,\"employee_price\":50.0}").getAsJsonObject());
+        backend.store.coll("menu_availability_slots").find(1).getAsJsonArray("menu_item_ids").add(5);
+        openCanteen(false);
+        tap(current.getString(R.string.txt_other_lunch));
+        for (String dish : java.util.Arrays.asList("Soup of the day", "Salad bar", "Vegan bowl"))
+            assertTrue(dish, withText(dialog().getWindow().getDecorView(), dish) != null);
+    }
+
+    @Test
     public void aDinerWithLunchOnlyBuysForGuests() {
         JsonObject order = new JsonParser().parse("{\"order_type\":\"menu_availability_slot\",\"order_type_id\":1,\"user_id\":1,"
                 + "\"payment_status\":\"paid\",\"items\":[{\"id\":1,\"quantity\":1,\"title\":\"Full lunch\",\"extra\":{\"type\":\"USER_SPECIFIC\"}}]}").getAsJsonObject();

@@ -27,9 +27,11 @@ public class LunchOptionsViewPagerAdapter extends FragmentStatePagerAdapter {
         menuListOptional.addAll(menuList);
         this.dinersCount = dinersCount;
         this.menuNavigationListener = menuNavigationListener;
-        // Drops the last menu from the optional copy, so page 1 gets every menu but the last, e.g.
-        // 3 menus give 2. An empty list makes this remove(-1) and throw.
-        menuListOptional.remove(menuListOptional.size() - 1);
+        // Drops the last menu from the optional copy unless it is an optional dish: a signed-in
+        // user's list ends with the guest lunch, a guest's keeps every optional dish. An empty list
+        // makes this get(-1) and throw.
+        if (menuListOptional.get(menuListOptional.size() - 1).getLunchType() != Menu.LUNCH_TYPE.OPTIONAL_LUNCH)
+            menuListOptional.remove(menuListOptional.size() - 1);
     }
 
     @Override
