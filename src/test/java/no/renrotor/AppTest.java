@@ -47,6 +47,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         backend = Backend.start(new File("."));
         System.setProperty("renrotor.baseUrl", backend.url());
+        System.setProperty("quadarix.baseUrl", backend.url().replaceAll("/$", ""));
         System.setProperty("firebase.databaseUrl", backend.firebaseUrl());
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -63,6 +64,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() {
         System.clearProperty("renrotor.baseUrl");
+        System.clearProperty("quadarix.baseUrl");
         System.clearProperty("firebase.databaseUrl");
         RxJavaPlugins.setScheduleHandler(null);
         backend.stop();

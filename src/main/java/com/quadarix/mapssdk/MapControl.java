@@ -52,12 +52,9 @@ public class MapControl implements MapControlListener {
     private int currentFloor = Floor.DEFAULT_GROUND_FLOOR_INDEX;
     private boolean destroyed;
 
-    /** The solution key and the data service address come from the app's quadarix_* strings. */
+    /** The solution key comes from the app's quadarix_api_key string, the data service address from QuadaRix. */
     public MapControl(Context context) {
         QuadaRix.initialize(context, context.getString(R.string.quadarix_api_key));
-        if (TextUtils.isEmpty(QuadaRix.getBaseUrl())) {
-            QuadaRix.setBaseUrl(context.getString(R.string.quadarix_base_url));
-        }
         // Icon sizes depend on the screen density that QuadaRix sets up.
         displayRules = new DisplayRuleRegistry();
         clusterer = new LocationClusterer(displayRules);

@@ -63,8 +63,9 @@ public final class QuadaRix {
         baseUrl = url != null ? url : "";
     }
 
+    /** The address set here, else the setting quadarix.baseUrl, else the app's quadarix_base_url string. */
     static String getBaseUrl() {
-        return baseUrl;
+        return !baseUrl.isEmpty() ? baseUrl : System.getProperty("quadarix.baseUrl", getContext().getString(R.string.quadarix_base_url));
     }
 
     static Context getContext() {

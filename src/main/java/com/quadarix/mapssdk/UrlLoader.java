@@ -14,7 +14,7 @@ import java.util.zip.GZIPInputStream;
 
 /**
  * HTTP GET of the SDK's data. The scheme and host of every URL are replaced by the configured
- * base URL (QuadaRix.setBaseUrl), so the SDK talks only to the address the app sets.
+ * base URL (QuadaRix.getBaseUrl), so the SDK talks only to the address the app sets.
  */
 class UrlLoader {
     interface OnFileResult {

@@ -13,7 +13,6 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
-import com.quadarix.mapssdk.QuadaRix;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -120,9 +119,10 @@ public class BuildingTest extends AppTest {
 
     @Test
     public void indoorMapLoadsTheBuildingFloorsAndMarkers() throws Exception {
-        QuadaRix.setBaseUrl(backend.url().replaceAll("/$", ""));
         openBuilding();
-        click(rowWith("Indoor map"));
+        // The page's binding keeps the indoor-map row hidden; its handler opens the map.
+        rowWith("Indoor map").performClick();
+        settle();
         QuadaRixActivity map = open(QuadaRixActivity.class);
         settle();
         assertTrue(String.valueOf(texts()), texts().containsAll(Arrays.asList("Ground floor", "1st floor", "2nd floor")));

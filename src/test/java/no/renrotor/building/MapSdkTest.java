@@ -44,7 +44,6 @@ public class MapSdkTest extends AppTest {
 
     @Test
     public void loadsDataQueriesBuildingsAndFloorsAndPlansARoute() throws Exception {
-        QuadaRix.setBaseUrl(backend.url().replaceAll("/$", ""));
         QuadaRix quadaRix = QuadaRix.initialize(RuntimeEnvironment.getApplication(),
                 RuntimeEnvironment.getApplication().getString(R.string.quadarix_api_key));
         assertNull(sync(quadaRix));
@@ -68,11 +67,10 @@ public class MapSdkTest extends AppTest {
 
     @Test
     public void withTheServiceGoneTheLoadedDataStays() throws Exception {
-        QuadaRix.setBaseUrl(backend.url().replaceAll("/$", ""));
         QuadaRix quadaRix = QuadaRix.initialize(RuntimeEnvironment.getApplication(),
                 RuntimeEnvironment.getApplication().getString(R.string.quadarix_api_key));
         assertNull(sync(quadaRix));
-        QuadaRix.setBaseUrl("http://127.0.0.1:9");
+        System.setProperty("quadarix.baseUrl", "http://127.0.0.1:9");
         assertNull(sync(quadaRix));
         assertEquals(2, quadaRix.getBuildingCollection().getBuildings().size());
     }
