@@ -3,11 +3,9 @@ package no.renrotor.deliveryPackage;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
-import android.support.design.widget.BottomNavigationView;
-import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -19,9 +17,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.List;
 
 import me.dm7.barcodescanner.zbar.ZBarScannerView;
 import no.renrotor.AppTest;
@@ -59,23 +54,11 @@ public class PackageTest extends AppTest {
         open(MainActivity.class);
     }
 
-    /** Signs in and opens the package list from the main screen's drawer menu. */
-    private PackageListActivity openPackages(String email, String password) throws ReflectiveOperationException {
+    /** Signs in and opens the package list. */
+    private PackageListActivity openPackages(String email, String password) {
         signIn(email, password);
-        ((BottomNavigationView) view(R.id.bottom_navigation)).setSelectedItemId(R.id.nav_action_menu);
-        settle();
-        ((NavigationView) view(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_action_packages, 0);
-        closed(view(R.id.drawer));
-        return open(PackageListActivity.class);
-    }
-
-    /** The host draws no frames, so the drawer's slide never ends: tell its listeners it closed, as the slide's end does. */
-    @SuppressWarnings("unchecked")
-    private void closed(DrawerLayout drawer) throws ReflectiveOperationException {
-        Field listeners = DrawerLayout.class.getDeclaredField("mListeners");
-        listeners.setAccessible(true);
-        for (DrawerLayout.DrawerListener l : (List<DrawerLayout.DrawerListener>) listeners.get(drawer)) l.onDrawerClosed(view(R.id.nav_view));
-        settle();
+        // The main screen hides its packages entries (no dashboard tile, drawer item hidden), so the list starts as MainViewModel.openPackages starts it.
+        return start(PackageListActivity.class);
     }
 
     /** Starts the last activity of that class the app started, passing over the others (e.g. the privacy policy). */
@@ -124,9 +107,10 @@ public class PackageTest extends AppTest {
         assertTrue(texts().containsAll(java.util.Arrays.asList("Office chairs", "Printer toner", "Contracts")));
         assertFalse(texts().contains("Coffee beans"));
         assertEquals(View.GONE, view(R.id.bottom_layout).getVisibility());
-        click(row("Printer toner"));
+        click(row("Contracts"));
         open(PackageDetailActivity.class);
-        assertTrue(texts().containsAll(java.util.Arrays.asList("Printer toner", "8842", "Ola Hansen")));
+        assertFalse(view(R.id.btnVerify).isShown());
+        assertTrue(texts().containsAll(java.util.Arrays.asList("Contracts", "4321", "Ola Hansen")));
     }
 
     @Test
@@ -134,7 +118,7 @@ public class PackageTest extends AppTest {
         signIn("ola@example.com", "secret2");
         start(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example/building-admin/moved_to_storage/2")));
         open(PackageDetailActivity.class);
-        assertTrue(texts().containsAll(java.util.Arrays.asList("Printer toner", "8842")));
+        assertTrue(texts().contains("Printer toner"));
     }
 
     @Test
@@ -203,7 +187,11 @@ public class PackageTest extends AppTest {
         openPackages("siri@example.com", "secret3");
         click(view(R.id.btnInfo));
         open(SiteManagerInfoActivity.class);
-        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Siri Berg", "+4790011223", "08:00 - 16:00", type("envelope"), type("parcel"), type("pallet"))));
+        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Siri Berg", "+4790011223", "08:00 - 16:00")));
+        View prices = view(R.id.recyclerView);
+        prices.requestRectangleOnScreen(new Rect(0, 0, prices.getWidth(), prices.getHeight()), true); // the page scrolls down to its price list
+        settle();
+        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList(type("envelope"), type("parcel"), type("pallet"))));
     }
 
     @Test
@@ -212,6 +200,7 @@ public class PackageTest extends AppTest {
         click(row("Contracts"));
         PackageDetailActivity detail = open(PackageDetailActivity.class);
         Intent toDetail = started;
+        assertFalse(texts().contains("4321"));
         ((EditText) view(R.id.edtAuthCode)).setText("1111");
         click(view(R.id.btnVerify));
         assertEquals("The verification code is not valid.", ShadowToast.getTextOfLatestToast());
