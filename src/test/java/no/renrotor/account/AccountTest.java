@@ -255,6 +255,7 @@ public class AccountTest extends ScreenTest {
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         assertEquals(ProfileUpdateActivity.class, next().getClass());
         assertEquals("Kari", text(R.id.inputFirstName));
+        assertEquals("+4791234567", text(R.id.inputPhone));
 
         click(view(R.id.profile_image));
         File picture = new File(current.getCacheDir(), "picked.jpg");
@@ -266,9 +267,11 @@ public class AccountTest extends ScreenTest {
         assertTrue(image, image.endsWith(".jpg") && image.contains("/avatars/1/"));
 
         input(R.id.inputFirstName, "Kaja");
+        input(R.id.inputPhone, "+4740011223");
         click(((BottomBar) view(R.id.bottomBar)).getButton());
         assertTrue(current.isFinishing());
         assertEquals("Kaja", backend.store.coll("users").find(1).get("first_name").getAsString());
+        assertEquals("+4740011223", backend.store.coll("users").find(1).getAsJsonObject("primary_phone").get("number").getAsString());
         User saved = Hawk.get("PREF_USER");
         assertEquals("Kaja", saved.firstName);
         assertEquals(image, saved.image);
