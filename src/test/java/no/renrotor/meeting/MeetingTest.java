@@ -3,6 +3,7 @@ package no.renrotor.meeting;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.google.gson.JsonObject;
 
@@ -20,6 +21,7 @@ import no.renrotor.ui.modules.meeting.booked.BookedMeetingRoomDetailActivity;
 import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
 import no.renrotor.ui.modules.meeting.roomDetail.RoomDetailActivity;
 import no.renrotor.ui.modules.meeting.thankyou.MeetingThankYouActivity;
+import no.renrotor.ui.widgets.input.CustomInput;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,6 +57,10 @@ public class MeetingTest extends MeetingScreens {
         click(view(R.id.btn_next));
         next();
         assertEquals(CheckoutActivity.class, current.getClass());
+        ((CustomInput) view(R.id.inputEmail)).setText("");
+        bottomBar();
+        assertTrue(texts().containsAll(List.of("Full name", "Email", "Phone", "Please enter a valid email address")));
+        ((CustomInput) view(R.id.inputEmail)).setText("kari@example.com");
         bottomBar();
         next();
         assertEquals(MeetingThankYouActivity.class, current.getClass());
@@ -73,6 +79,8 @@ public class MeetingTest extends MeetingScreens {
         assertTrue(view(R.id.btn_next).isEnabled());
         click(view(R.id.btn_next));
         next();
+        ((ScrollView) view(R.id.scrollView)).scrollTo(0, view(R.id.meetingDetailView).getBottom());
+        settle();
         assertTrue(texts().containsAll(List.of("Pay", "500,00 kr", "Fjellrommet", "10:00-11:00", "3")));
         bottomBar();
         choose("VIPPS");
