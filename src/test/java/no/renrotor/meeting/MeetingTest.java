@@ -77,6 +77,7 @@ public class MeetingTest extends MeetingScreens {
         assertFalse(view(R.id.btn_next).isEnabled());
         attendees(3);
         assertTrue(view(R.id.btn_next).isEnabled());
+        assertTrue(texts().contains("Cancelling less than 24 hours before the start costs 50% of the price."));
         click(view(R.id.btn_next));
         next();
         ((ScrollView) view(R.id.scrollView)).scrollTo(0, view(R.id.meetingDetailView).getBottom());
