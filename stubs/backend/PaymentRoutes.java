@@ -173,7 +173,7 @@ public class PaymentRoutes implements Routes {
                 JsonObject asked = e.getAsJsonObject(), found = item(call.store, src, type, asked.get("id").getAsInt());
                 if (found == null) throw new ApiError(422, "The selected item is invalid.");
                 int qty = asked.get("quantity").getAsInt();
-                double rate = price(found), each = rate * (1 + (found.has("vat") ? found.get("vat").getAsDouble() : 0) / 100);
+                double rate = price(found), vat = found.has("vat") ? found.get("vat").getAsDouble() : 0, each = rate * (1 + vat / 100);
                 JsonObject i = new JsonObject();
                 i.addProperty("id", items.size() + 1);
                 i.addProperty("item_id", asked.get("id").getAsInt());
@@ -182,6 +182,7 @@ public class PaymentRoutes implements Routes {
                 i.addProperty("rate", rate);
                 i.addProperty("per_item_total_price", each);
                 i.addProperty("total_price", each * qty);
+                i.addProperty("tax_rate", vat);
                 i.addProperty("item_type", type);
                 items.add(i);
                 total += each * qty;

@@ -36,6 +36,7 @@ public class ServiceRoutes implements Routes {
                 item.add("rate", s.get("price"));
                 item.addProperty("per_item_total_price", each);
                 item.addProperty("total_price", each * qty);
+                item.addProperty("tax_rate", vat(s));
                 item.addProperty("item_type", "services");
                 items.add(item);
                 total += each * qty;
@@ -57,10 +58,16 @@ public class ServiceRoutes implements Routes {
     /** The service with its price including VAT (total_price) and the VAT part (vat_amount). */
     private static JsonObject priced(JsonObject s) {
         JsonObject out = s.deepCopy();
-        double vat = 0;
-        for (JsonElement v : s.getAsJsonArray("vat")) vat += v.getAsJsonObject().get("vat").getAsDouble();
+        double vat = vat(s);
         out.addProperty("vat_amount", s.get("price").getAsDouble() * vat / 100);
         out.addProperty("total_price", s.get("price").getAsDouble() * (1 + vat / 100));
         return out;
+    }
+
+    /** The service's VAT rate in percent: the sum of its VAT entries. */
+    private static double vat(JsonObject s) {
+        double vat = 0;
+        for (JsonElement v : s.getAsJsonArray("vat")) vat += v.getAsJsonObject().get("vat").getAsDouble();
+        return vat;
     }
 }

@@ -56,6 +56,7 @@ import no.renrotor.services.ScreenTest;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
 import no.renrotor.ui.modules.auth.login.LoginViewModel;
 import no.renrotor.ui.modules.meeting.checkout.CheckoutActivity;
+import no.renrotor.ui.modules.payment.detail.PaymentHistoryDetailActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.tickets.order.OrderActivity;
 import no.renrotor.ui.widgets.BottomBar;
@@ -178,10 +179,8 @@ public class PaymentTest extends ScreenTest {
         assertEquals("ThankYouActivity", started().getClass().getSimpleName());
     }
 
-    @Test
-    public void payWithASavedCard() {
-        Activity order = openOrder();
-        choose("CARD");
+    /** Pays with the saved Visa card on the card list shown, the terminal set to pay; back on the list once the SDK is done. */
+    private void payWithSavedCard() {
         Activity cards = started();
         answer("pia_terminal", "OK");
         tap("Visa **** 0004");
@@ -189,12 +188,35 @@ public class PaymentTest extends ScreenTest {
         ((EditText) pia.findViewById(eu.quamera.pia.R.id.token_cvc_et)).setText("123");
         click(pia.findViewById(eu.quamera.pia.R.id.pay_button));
         secure(pia, cards);
+    }
+
+    @Test
+    public void payWithASavedCard() {
+        Activity order = openOrder();
+        choose("CARD");
+        payWithSavedCard();
         until(() -> "paid".equals(order().get("payment_status").getAsString()));
         assertEquals("paid", order().get("payment_status").getAsString());
         assertEquals(2, backend.store.coll("nets_cards").all().size());
         until(current::isFinishing);
         backTo(order);
         assertEquals("ThankYouActivity", started().getClass().getSimpleName());
+    }
+
+    @Test
+    public void aKioskCartPaidWithASavedCardOpensItsReceipt() {
+        signIn();
+        openKiosk();
+        for (String item : Arrays.asList("Printer paper A4", "Printer paper A4", "Coffee beans")) click(row(item).findViewById(R.id.ivPlus));
+        click(view(R.id.kioskCartButton));
+        Activity cart = next();
+        choose("CARD");
+        payWithSavedCard();
+        until(current::isFinishing);
+        backTo(cart);
+        assertEquals(PaymentHistoryDetailActivity.class, started().getClass());
+        showScreen();
+        assertTrue(texts().containsAll(Arrays.asList("338,00 kr", "Total incl. 25% VAT", "Total incl. 15% VAT")));
     }
 
     @Test

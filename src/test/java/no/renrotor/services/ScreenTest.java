@@ -3,6 +3,7 @@ package no.renrotor.services;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -15,7 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 import no.renrotor.AppTest;
 import no.renrotor.R;
 import no.renrotor.ui.modules.auth.login.LoginActivity;
+import no.renrotor.ui.modules.category.CategoryGridActivity;
 import no.renrotor.ui.modules.main.MainActivity;
+import no.renrotor.ui.modules.services.list.ServiceListActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -33,6 +36,27 @@ public abstract class ScreenTest extends AppTest {
         click(view(R.id.btnLogin));
         next();
         assertEquals(MainActivity.class, current.getClass());
+    }
+
+    /** The counter of the list row that shows this name. */
+    protected View row(String name) {
+        RecyclerView list = view(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (name.contentEquals(((TextView) row.findViewById(R.id.tvServiceName)).getText())) return row;
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    protected void openKiosk() {
+        tap(current.getString(R.string.title_kiosk));
+        next();
+        assertEquals(CategoryGridActivity.class, current.getClass());
+        showScreen();
+        tap("Office supplies");
+        next();
+        assertEquals(ServiceListActivity.class, current.getClass());
+        showScreen();
     }
 
     /** Prints the current screen and its texts. */

@@ -3,9 +3,7 @@ package no.renrotor.services;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -27,7 +25,6 @@ import no.renrotor.ui.modules.news.list.NewsListActivity;
 import no.renrotor.ui.modules.paymentMethod.nets.NetsPaymentListActivity;
 import no.renrotor.ui.modules.services.ServiceDeepLinkActivity;
 import no.renrotor.ui.modules.services.cart.ServiceCartListActivity;
-import no.renrotor.ui.modules.services.list.ServiceListActivity;
 import no.renrotor.ui.modules.services.local.LocalServiceActivity;
 import no.renrotor.ui.widgets.BottomBar;
 
@@ -39,27 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Services: category grids from the dashboard, kiosk and local services, the cart and its checkout, the order deep link. */
 public class ServiceTest extends ScreenTest {
-
-    /** The counter of the list row that shows this name. */
-    private View row(String name) {
-        RecyclerView list = view(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (name.contentEquals(((TextView) row.findViewById(R.id.tvServiceName)).getText())) return row;
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private void openKiosk() {
-        tap(current.getString(R.string.title_kiosk));
-        next();
-        assertEquals(CategoryGridActivity.class, current.getClass());
-        showScreen();
-        tap("Office supplies");
-        next();
-        assertEquals(ServiceListActivity.class, current.getClass());
-        showScreen();
-    }
 
     @Test
     public void categoryGrids() {

@@ -321,6 +321,7 @@ public abstract class BasePaymentActivity<B extends ViewDataBinding, VM extends 
         if (resultCode == RESULT_OK) {
             if (requestCode == 101) {
                 viewModel.paymentHistory = data.getParcelableExtra("extra");
+                viewModel.paymentHistoryId = viewModel.paymentHistory.realmGet$id();
                 viewModel.paymentSuccess.postValue(true);
                 return;
             } else if (requestCode == 1000) {
