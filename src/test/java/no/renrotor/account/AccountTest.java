@@ -346,9 +346,10 @@ public class AccountTest extends ScreenTest {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** The first run: the tutorial skipped and the terms accepted. */
+    /** The first run from the splash: the tutorial skipped and the terms accepted. */
     private void acceptTerms() {
-        start(TutorialActivity.class, new Intent(RuntimeEnvironment.getApplication(), TutorialActivity.class).putExtra("extra", false));
+        start(SplashActivity.class);
+        assertEquals(TutorialActivity.class, next().getClass());
         click(view(R.id.btn_skip));
         assertEquals(GdprActivity.class, next().getClass());
         click(((BottomBar) view(R.id.bottomBar)).getButton());
