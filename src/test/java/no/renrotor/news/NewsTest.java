@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import no.renrotor.R;
 import no.renrotor.data.constants.CategoryType;
@@ -43,6 +44,7 @@ public class NewsTest extends NewsScreens {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void readsTheNewsOfACategoryAndOpensAnItem() {
         signIn("kari@example.com", "secret1");
         clickText("News");
@@ -72,6 +74,7 @@ public class NewsTest extends NewsScreens {
     }
 
     @Test
+    @Config(qualifiers = "h640dp")
     public void readsAndAddsComments() {
         signIn("kari@example.com", "secret1");
         openLink("news/1");
