@@ -80,6 +80,7 @@ public abstract class AppTest {
         current = controller.get();
         controller.setup();
         settle();
+        current = controller.get(); // the activity may have recreated itself (a new locale)
         loadPages(current.getWindow().getDecorView());
         return controller.get();
     }
