@@ -125,6 +125,8 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 15000, quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (current != null) computeScrolls(current.getWindow().getDecorView());
+            if (ShadowDialog.getLatestDialog() != null) computeScrolls(ShadowDialog.getLatestDialog().getWindow().getDecorView());
             if (backend.busy(100) || RUNNING.get() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) quietSince = System.currentTimeMillis();
             else if (System.currentTimeMillis() - quietSince > 300) return;
             try {
@@ -133,6 +135,13 @@ public abstract class AppTest {
                 return;
             }
         }
+    }
+
+    /** Moves on the scrolls a screen animates (a pager turning a page, a smooth scroll), as drawing a frame does; the host draws none. */
+    private static void computeScrolls(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) computeScrolls(((ViewGroup) view).getChildAt(i));
     }
 
     /** Texts shown on the current screen and on a dialog over it. */
