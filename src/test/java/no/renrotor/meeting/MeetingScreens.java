@@ -40,6 +40,7 @@ abstract class MeetingScreens extends AppTest {
         ((TextInputLayout) view(R.id.inputPassword)).getEditText().setText("secret1");
         click(view(R.id.btnLogin));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // The dashboard shows no meeting-room tile (CircleMenuUtil never adds it), so start what DashboardFragment's handler for it opens.
         start(BookedMeetingRoomActivity.class);
     }
 
@@ -74,8 +75,8 @@ abstract class MeetingScreens extends AppTest {
 
     void pick(int row) {
         RecyclerView rv = view(R.id.rvDuration);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(50000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1000, 50000);
+        rv.scrollToPosition(row);
+        settle();
         click(rv.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.tv_booked_info));
     }
 

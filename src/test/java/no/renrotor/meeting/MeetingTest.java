@@ -2,6 +2,7 @@ package no.renrotor.meeting;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.widget.NestedScrollView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -41,7 +42,10 @@ public class MeetingTest extends MeetingScreens {
         tap("Fjellrommet");
         next();
         assertEquals(RoomDetailActivity.class, current.getClass());
-        assertTrue(texts().containsAll(List.of("Room with a screen and a whiteboard.", "Mon.", "Fri.", "08:00-16:00")));
+        assertTrue(texts().containsAll(List.of("Room with a screen and a whiteboard.", "Mon.", "08:00-16:00")));
+        ((NestedScrollView) view(R.id.scroll)).fullScroll(View.FOCUS_DOWN);
+        settle();
+        assertTrue(texts().containsAll(List.of("Fri.", "08:00-16:00")));
         assertFalse(texts().contains("Sat."));
     }
 
