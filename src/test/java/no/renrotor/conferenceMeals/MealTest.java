@@ -99,13 +99,6 @@ public class MealTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
     }
 
-    /** The list laid out as on a phone screen, so that its rows exist. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -191,7 +184,7 @@ public class MealTest extends AppTest {
     @Test
     public void reviewTheCart() throws Exception {
         toCart();
-        RecyclerView rows = laidOut(in(HamburgerCartFragment.class, R.id.rvCart));
+        RecyclerView rows = in(HamburgerCartFragment.class, R.id.rvCart);
         assertTrue(textsOf(HamburgerCartFragment.class).contains("Croissant"));
         click(rows.getChildAt(0).findViewById(R.id.itemCount).findViewById(R.id.txtPlus));
         assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txtCount)).getText().toString());
@@ -202,7 +195,6 @@ public class MealTest extends AppTest {
     @Test
     public void deliveryAndPayment() throws Exception {
         toPayment();
-        laidOut(in(HamburgerPaymentFragment.class, R.id.rvPaymentSummary));
         assertTrue(textsOf(HamburgerPaymentFragment.class).contains("Delivery to the meeting room"));
         click(in(HamburgerPaymentFragment.class, R.id.btnChoosePaymentMethod));
         show();
