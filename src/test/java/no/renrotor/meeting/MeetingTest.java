@@ -1,6 +1,7 @@
 package no.renrotor.meeting;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.widget.NestedScrollView;
 import android.view.View;
@@ -10,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -52,6 +54,7 @@ public class MeetingTest extends MeetingScreens {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // the form and its messages at once, with no scroll to the failed input
     public void bookFreeRoom() {
         openRoom("Small meeting rooms", "Fjordrommet");
         LocalDate day = weekday();
@@ -81,6 +84,9 @@ public class MeetingTest extends MeetingScreens {
         assertFalse(view(R.id.btn_next).isEnabled());
         attendees(3);
         assertTrue(view(R.id.btn_next).isEnabled());
+        click(view(R.id.layout_cancellation_policy));
+        View cancellation = view(R.id.cancellationText);
+        cancellation.requestRectangleOnScreen(new Rect(0, 0, cancellation.getWidth(), cancellation.getHeight()), true);
         assertTrue(texts().contains("Cancelling less than 24 hours before the start costs 50% of the price."));
         click(view(R.id.btn_next));
         next();

@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -204,6 +205,7 @@ public class PaymentTest extends ScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "h1200dp") // the whole receipt at once
     public void aKioskCartPaidWithASavedCardOpensItsReceipt() {
         signIn();
         openKiosk();
