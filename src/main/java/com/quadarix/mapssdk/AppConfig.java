@@ -62,14 +62,16 @@ public class AppConfig implements MPModelBase {
         }
 
         String value = appSettings.get(key);
-        // The value is never null past this point, so Boolean.parseBoolean cannot throw and this
-        // always returns a Boolean. Any text other than "true" (ignoring case) gives false, and
-        // the Float and String branches are never reached.
+        // The value is never null past this point. Text that is "true" or "false" (ignoring case)
+        // returns a Boolean, a number returns a Float, and any other text is returned as it is.
         if (TextUtils.isEmpty(value)) {
             return null;
         }
 
         try {
+            if (!"true".equalsIgnoreCase(value) && !"false".equalsIgnoreCase(value)) {
+                throw new IllegalArgumentException(value);
+            }
             return Boolean.parseBoolean(value);
         }
         catch (Exception bEx) {
