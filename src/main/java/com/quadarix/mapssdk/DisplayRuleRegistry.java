@@ -47,8 +47,8 @@ final class DisplayRuleRegistry {
     }
 
     final List<LocationDisplayRule> getRules () {
-        // Rebuilds outside the write lock when dirty, before taking the read lock.
-        refresh (false);
+        // Rebuilds under the write lock when dirty, before taking the read lock.
+        refresh (true);
         try {
             ruleLock.readLock ().lock ();
             return rules;
