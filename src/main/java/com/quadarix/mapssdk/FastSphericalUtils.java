@@ -11,7 +11,7 @@ public class FastSphericalUtils {
     public static final double UNIT_FEET = 3280.839895013123;
     public static final double UNIT_YARDS = 1093.6132983377079;
     public static final double UNIT_MILES = 0.621371192237334;
-    public static final double UNIT_NAUTICALMILES = 0;
+    public static final double UNIT_NAUTICALMILES = 1.0 / 1.852;
 
     private volatile static FastSphericalUtils instance;
     private double latScale;
@@ -92,7 +92,7 @@ public class FastSphericalUtils {
     }
 
     public double manhattanDistance(final LatLng fromPosition, final LatLng toPosition) {
-        return (fromPosition.longitude - toPosition.longitude) * lngScale + (fromPosition.latitude - toPosition.latitude) * latScale;
+        return Math.abs((fromPosition.longitude - toPosition.longitude) * lngScale) + Math.abs((fromPosition.latitude - toPosition.latitude) * latScale);
     }
 
     /**
