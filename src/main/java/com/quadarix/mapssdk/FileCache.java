@@ -245,6 +245,8 @@ final class FileCache {
             return false;
         // Deletes only direct children; a subdirectory that is not empty stays behind.
         for (int i = children.length - 1; i >= 0; --i) {
+            if (!children[i].startsWith(filePrefix))
+                continue;
             File f = new File(dir, children[i]);
             if (f.delete() && ok == false)
                 ok = true;
