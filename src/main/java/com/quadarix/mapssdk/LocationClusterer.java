@@ -200,7 +200,7 @@ class LocationClusterer implements MPLocationClusteringEngine {
 
         // A custom adapter applies only to this call. A later call without one switches back to
         // the default adapter.
-        if (customImageAdapter != null && imageAdapter != customImageAdapter) {
+        if (customImageAdapter != null) {
             imageAdapter = customImageAdapter;
         } else if (imageAdapter != defaultImageAdapter) {
             // Use the default adapter unless a custom adapter has been applied
@@ -287,6 +287,9 @@ class LocationClusterer implements MPLocationClusteringEngine {
 
             ImageSize size = new ImageSize((int) cluster.clusterRect.width, (int) cluster.clusterRect.height);
             Bitmap bitmap = imageAdapter.getImage(clusterTypeSpecificId + "", clusteredLocations, size);
+            if (bitmap == null) {
+                return null;
+            }
 
             LocationDisplayRule.Builder rbuilder = new LocationDisplayRule.Builder("clusterDR");
             LocationDisplayRule clusterRule = rbuilder.setLocationClusterId(rule.locationClusterId)
