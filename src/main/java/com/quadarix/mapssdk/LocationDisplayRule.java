@@ -110,8 +110,9 @@ public final class LocationDisplayRule {
             throw new IllegalArgumentException(dbglog.GENERAL_TAG + TAG + " Error: provided name can't be an empty string");
         }
 
-        // locationClusterId and displayRank are not copied, so the copy keeps them at 0.
         this.name = "" + locationName.trim();
+        this.locationClusterId = o.locationClusterId;
+        this.displayRank = o.displayRank;
 
         this.zoomLevelOn = o.zoomLevelOn;
         this.zoomLevelOff = o.zoomLevelOff;
