@@ -44,7 +44,7 @@ public class MPImageProvider implements ImageProvider {
 
     /**
      * Shared by every provider instance and keyed by the image URL as given; a plain HashMap
-     * written from several fetch threads without locking.
+     * accessed from several fetch threads while holding its own lock.
      */
     static final HashMap<String, CacheEntry> cache = new HashMap<>();
     /**
@@ -181,7 +181,9 @@ public class MPImageProvider implements ImageProvider {
     @Override
     public void clearCache ()
     {
-        cache.clear();
+        synchronized (cache) {
+            cache.clear();
+        }
     }
 
     /**
@@ -371,7 +373,10 @@ public class MPImageProvider implements ImageProvider {
                 results[index] = new MPImageBatchItem(null, HttpURLConnection.HTTP_NOT_FOUND);
                 return;
             }
-            if ((entry = cache.get(url)) == null) {
+            synchronized (cache) {
+                entry = cache.get(url);
+            }
+            if (entry == null) {
                 entry = new CacheEntry(url);
             }
             // Memory or disk copy first; it also sets ifModifiedSince for the conditional request
@@ -693,7 +698,9 @@ public class MPImageProvider implements ImageProvider {
     private static void putCache (String url, CacheEntry entry)
     {
         entry.inMemory = true;
-        cache.put(url, entry);
+        synchronized (cache) {
+            cache.put(url, entry);
+        }
     }
 
     /**
