@@ -91,26 +91,34 @@ public class MPRoutingProvider implements RoutingProvider {
                 FileCache cache = new FileCache();
                 String key = QuadaRix.getSolutionId() + "_graph";
                 String json = null;
+                GraphCollection collection = null;
                 if (MPConnectivityUtils.isOnline()) {
                     json = new UrlLoader().loadSync("https://api.quadarix.com/sync/graph?solutionId=" + QuadaRix.getSolutionId() + "&v=3", null);
-                    if (json != null) {
+                    collection = parseGraphs(json);
+                    if (collection != null) {
                         cache.writeFile(key, json.getBytes());
                     }
                 }
-                if (json == null) {
+                if (collection == null) {
                     byte[] data = cache.exists2(key, false) ? cache.readBytes(key, false) : cache.readBytes(key, true);
                     json = data != null ? new String(data) : null;
+                    collection = parseGraphs(json);
                 }
-                try {
-                    GraphCollection collection = JSONUtil.isEmpty(json) ? null : new Gson().fromJson(json, GraphCollection.class);
-                    if (collection != null && collection.graphs != null) {
-                        RoutePlanner.initGraph(collection);
-                        graphs = collection;
-                    }
-                } catch (JsonParseException ignored) {
+                if (collection != null) {
+                    RoutePlanner.initGraph(collection);
+                    graphs = collection;
                 }
             }
             return graphs;
+        }
+    }
+
+    private static GraphCollection parseGraphs(String json) {
+        try {
+            GraphCollection collection = JSONUtil.isEmpty(json) ? null : new Gson().fromJson(json, GraphCollection.class);
+            return collection != null && collection.graphs != null ? collection : null;
+        } catch (JsonParseException e) {
+            return null;
         }
     }
 
