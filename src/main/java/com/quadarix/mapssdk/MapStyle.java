@@ -42,6 +42,26 @@ public class MapStyle implements MPModelBase
         return false;
     }
 
+    @Override
+    public int hashCode()
+    {
+        return 31 * caseInsensitiveHash( folder ) + caseInsensitiveHash( displayName );
+    }
+
+    private static int caseInsensitiveHash( String s )
+    {
+        if( s == null )
+        {
+            return 0;
+        }
+        int h = 0;
+        for( int i = 0; i < s.length(); i++ )
+        {
+            h = 31 * h + Character.toLowerCase( Character.toUpperCase( s.charAt( i ) ) );
+        }
+        return h;
+    }
+
     public MapStyle( String folder, String displayName )
     {
         this.folder = folder;
