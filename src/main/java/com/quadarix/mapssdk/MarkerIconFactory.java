@@ -9,6 +9,8 @@ import android.support.annotation.Nullable;
 import android.support.v4.content.res.ResourcesCompat;
 import android.support.v4.graphics.drawable.DrawableCompat;
 
+import java.util.regex.Matcher;
+
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
@@ -241,9 +243,9 @@ final class MarkerIconFactory {
                 name = name == null ? "" : name;
                 // Fills in the name and room id placeholders; null values become "" so that
                 // replaceAll gets no null.
-                poiLabelText = RegexPatterns.namePattern.matcher(poiLabelText).replaceAll(name);
+                poiLabelText = RegexPatterns.namePattern.matcher(poiLabelText).replaceAll(Matcher.quoteReplacement(name));
                 roomId = roomId == null ? "" : roomId;
-                poiLabelText = RegexPatterns.roomIdPattern.matcher(poiLabelText).replaceAll(roomId);
+                poiLabelText = RegexPatterns.roomIdPattern.matcher(poiLabelText).replaceAll(Matcher.quoteReplacement(roomId));
 
                 int labelMaxCharLength = rule.getLabelMaxCharLength();
                 if (labelMaxCharLength == 0)
