@@ -126,14 +126,14 @@ public class MultiPolygonGeometry extends Geometry
             boolean inside = isInsideRing( lat, lng, poly[0] );
             int length = poly.length;
 
-            // A point inside a hole returns false at once, without checking the remaining
-            // polygons.
+            // A point inside a hole is not inside this polygon; the remaining polygons are still
+            // checked.
             if( inside && length > 1 )
             {
                 // Subtract inner rings
                 for( int j = 1; j < length; j++ )
                 {
-                    if( isInsideRing( lat, lng, poly[j] ) ) return false;
+                    if( isInsideRing( lat, lng, poly[j] ) ) { inside = false; break; }
                 }
             }
 
@@ -180,8 +180,8 @@ public class MultiPolygonGeometry extends Geometry
 
 
     /**
-     * Returns -1 outside the bbox. It first tries perpendicular projections onto every edge; only
-     * if none falls within a segment does it take the nearest vertex. The value is the scaled
+     * Returns -1 outside the bbox. It tries perpendicular projections onto every edge and also
+     * every vertex, keeping the smallest distance. The value is the scaled
      * squared distance (x 0.25) from FastSphericalUtils.
      */
     private float closestEdgeDistance( double lat, double lng )
@@ -233,7 +233,7 @@ public class MultiPolygonGeometry extends Geometry
                 }
             }
         }
-        if( !foundProj ) // Try all vertices
+        // Try all vertices
         {
             for( int i = coordinates.length; --i >= 0; )
             {
