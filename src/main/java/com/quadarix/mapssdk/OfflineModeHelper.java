@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 
@@ -75,7 +76,11 @@ final class OfflineModeHelper {
                     // Resolve the solution
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     Gson gson = gsonBuilder.create();
-                    solution = gson.fromJson(new String(cachedata), new TypeToken<OfflineSolution>(){}.getType());
+                    try {
+                        solution = gson.fromJson(new String(cachedata), new TypeToken<OfflineSolution>(){}.getType());
+                    } catch (JsonParseException jpex) {
+                        solution = null;
+                    }
                     if(solution != null ) {
                         contentKey = solution.apiKey;
                     }
