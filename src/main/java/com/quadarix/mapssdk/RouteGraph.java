@@ -30,8 +30,8 @@ class RouteGraph {
     @SerializedName ("graphArea") private PolygonGeometry graphArea;
 
     /**
-     * These start at 0, so the lazy checks against negatives never re-index them; only indices
-     * initialised to -1 trigger indexing.
+     * These are set to -1 in the constructor, so the lazy checks against negatives trigger
+     * indexing on first use.
      */
     private int nodeWaitTimeIndex, edgeWaitTimeIndex, floorNameIndex, boundaryIndex, barrierIndex;
 
@@ -46,6 +46,7 @@ class RouteGraph {
     RouteGraph () {
         floorNameIndex = -1;
         barrierIndex = boundaryIndex = -1;
+        nodeWaitTimeIndex = edgeWaitTimeIndex = -1;
     }
 
     @Override
