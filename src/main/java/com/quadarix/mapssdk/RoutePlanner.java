@@ -144,8 +144,9 @@ final class RoutePlanner {
                                 neighbour.previousEdgeId = edgeIndex;
                                 neighbour.previousEdge = edata[edgeIndex];
                                 // PriorityQueue does not reorder on a cost change, so a node
-                                // already queued keeps its old position; contains is also a linear
-                                // scan.
+                                // already queued is taken out and added again; remove and contains
+                                // are linear scans.
+                                queue.remove(neighbour);
                                 if (!queue.contains(neighbour)) {
                                     queue.add(neighbour);
                                 }
