@@ -631,6 +631,7 @@ public class RouteStep implements MPModelBase
             {
                 geometry.add( i, new RouteCoordinate( points.get( i ) ) );
             }
+            clearCachedLists();
         }
     }
 
