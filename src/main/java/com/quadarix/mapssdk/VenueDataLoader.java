@@ -58,6 +58,7 @@ final class VenueDataLoader extends MPDataLoader implements MPDataProvider {
         // reset
         reloadRequested = false;
 
+        if (isTerminated()) return;
         boolean hasCachedData = hasCachedData();
         VenueCollection venueCollection = getVenues();
         reloadRequested = venueCollection != null;
