@@ -226,7 +226,9 @@ public final class SecureWebViewBasePresenterImpl implements WebViewPresenter {
 
                 if (url.toLowerCase().equals(getTerminalUrl())) {
                     sender.stopLoading();
-                    view.showError(new PiaError(PiaErrorCode.TERMINAL_VALIDATION_ERROR));
+                    if (view != null) {
+                        view.showError(new PiaError(PiaErrorCode.TERMINAL_VALIDATION_ERROR));
+                    }
                     return;
                 }
 
