@@ -28,8 +28,7 @@ public class MeetingRoom extends RealmObject implements Parcelable {
 
   /**
    * Not stored by Realm, so a room loaded from the database has no prices until they are set
-   * again. The price getters below then fail, because they loop over this list without a null
-   * check.
+   * again. The price getters below then return 0.
    */
   @SerializedName("prices") @Ignore public List<MeetingRoomPrices> meetingRoomPrices;
   @SerializedName("opening_hours") @Ignore public List<OpeningHour> openingHours;
@@ -225,6 +224,9 @@ public class MeetingRoom extends RealmObject implements Parcelable {
    * type.
    */
   private double getTotalPriceByDuration(String string) {
+    if (meetingRoomPrices == null) {
+      return 0;
+    }
     for (MeetingRoomPrices price : meetingRoomPrices) {
       if (price.getType().equals(string)) {
         return price.getTotalPrice();
@@ -234,6 +236,9 @@ public class MeetingRoom extends RealmObject implements Parcelable {
   }
 
   private double getVatByDuration(String string) {
+    if (meetingRoomPrices == null) {
+      return 0;
+    }
     for (MeetingRoomPrices price : meetingRoomPrices) {
       if (price.getType().equals(string)) {
         return price.getVatAmount();
@@ -243,6 +248,9 @@ public class MeetingRoom extends RealmObject implements Parcelable {
   }
 
   private double getVatPercentageByDuration(String string) {
+    if (meetingRoomPrices == null) {
+      return 0;
+    }
     for (MeetingRoomPrices price : meetingRoomPrices) {
       if (price.getType().equals(string)) {
         return price.getVat();
