@@ -130,7 +130,7 @@ public class ResponseInterceptor implements Interceptor {
         if (response.body() == null) return null;
         try {
             return new Gson().fromJson(response.body().string(), BaseResponse.class).getStatus().getMessage();
-        } catch (IOException exception) {
+        } catch (IOException | RuntimeException exception) {
             return null;
         }
     }
