@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.annimon.stream.Stream;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 import no.renrotor.libs.utils.CollectionUtils;
@@ -148,8 +149,9 @@ public class MenuCategory implements Parcelable
 	public List<Menu> getMenuList()
 	{
 		// Every call overwrites each item's timeSlotId with this category's id, so the items
-		// always point back to the slot that returned them. A null menuList is passed to
-		// Stream.of.
+		// always point back to the slot that returned them. A null menuList gives an empty
+		// list.
+		if (menuList == null) return Collections.emptyList();
 		Stream.of(menuList).forEach(menuItem -> menuItem.setTimeSlotId(this.id));
 		return menuList;
 	}
