@@ -178,13 +178,13 @@ public class Package implements Parcelable {
             return 0D;
 
 
-        // findSingle requires exactly one "delivery" price. Zero matches make get() throw, and
-        // more than one makes findSingle throw. The match is case-sensitive, unlike the storage
-        // filter above.
-        return Stream.of(packageType.getPrices())
+        // The first "delivery" price is used, and 0 is returned when there is none. The match is
+        // case-sensitive, unlike the storage filter above.
+        PackageTypePrice price = Stream.of(packageType.getPrices())
                 .filter(a -> a.service.equals("delivery"))
-                .findSingle()
-                .get().totalPrice;
+                .findFirst()
+                .orElse(null);
+        return price == null ? 0D : price.totalPrice;
 
     }
 
