@@ -109,7 +109,9 @@ public class PaymentHistory extends RealmObject implements Parcelable
         // appended, so any existing entries would stay in front of them.
         if (items == null)
             items = new RealmList<>();
-        items.addAll(in.createTypedArrayList(PaymentHistoryItem.CREATOR));
+        List<PaymentHistoryItem> readItems = in.createTypedArrayList(PaymentHistoryItem.CREATOR);
+        if (readItems != null)
+            items.addAll(readItems);
         status = in.readString();
         payment = in.readParcelable(Payment.class.getClassLoader());
     }
