@@ -216,7 +216,7 @@ public class ActivityBookedMeetingRoomDetailBindingImpl extends ActivityBookedMe
                 dirtyFlags |= vmCommentEmpty ? 0x10L : 0x8L;
             }
             PaymentHistoryItem paymentHistoryItem = null;
-            if (vmItems != null) {
+            if (vmItems != null && !vmItems.isEmpty()) {
                 // read vm.paymentHistory.get().items.get(0)
                 paymentHistoryItem = vmItems.get(0);
             }
