@@ -190,9 +190,8 @@ public class ActivityCanteenThankYouBindingImpl extends ActivityCanteenThankYouB
                 }
 
 
-                // get(0) runs whenever items is non-null, so an empty list cannot be handled in
-                // this step.
-                if (vmPaymentHistoryItems != null) {
+                // get(0) runs only when items is non-empty; otherwise the title stays null.
+                if (vmPaymentHistoryItems != null && !vmPaymentHistoryItems.isEmpty()) {
                     // read vm.paymentHistory.items.get(0)
                     vmFirstPaymentHistoryItem = vmPaymentHistoryItems.get(0);
                 }
