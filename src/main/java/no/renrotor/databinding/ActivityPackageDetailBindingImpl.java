@@ -406,10 +406,9 @@ public class ActivityPackageDetailBindingImpl extends ActivityPackageDetailBindi
                     packageStatusLabel = PackageStatusUtil.getPackageStatusLabel(getRoot().getContext(), packageStatus);
                     // read CurrencyUtils.getLocalizedPriceWithUnit(vm.package.deliveryCharge)
                     deliveryChargeText = CurrencyUtils.getLocalizedPriceWithUnit(packageDeliveryCharge);
-                    // The input pattern uses "hh", a 12-hour field. A createdAt value that only
-                    // matches with a 24-hour hour field may parse differently.
-                    createdTime = Utils.getFormattedDate("yyyy-MM-dd hh:mm:ss", "HH:mm", packageCreatedAt);
-                    createdDate = Utils.getFormattedDate("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy", packageCreatedAt);
+                    // The input pattern uses "HH", a 24-hour field, so an hour of 12 reads as noon.
+                    createdTime = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "HH:mm", packageCreatedAt);
+                    createdDate = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy", packageCreatedAt);
                     // read vm.package.isPackageOrDeliveryScheduled() ? View.VISIBLE : View.GONE
                     scheduledVisibility = ((packageOrDeliveryScheduled) ? (View.VISIBLE) : (View.GONE));
                     // read vm.package.isInStore() ? View.VISIBLE : View.GONE
