@@ -176,7 +176,7 @@ public class ActivityPackageTenantNotificationBindingImpl extends ActivityPackag
                 mboundView3Visibility = vmMPackageIsDeliveryChargePaid ? 4 : 0;
                 // Reformats the deadline from the first pattern to the second, for example from a
                 // value like "2020-01-05 02:30:00" to "05.01.2020 02:30".
-                java.lang.String formattedDate = Utils.getFormattedDate("yyyy-MM-dd hh:mm:ss", "dd.MM.yyyy HH:mm", vmMPackageDeadline);
+                java.lang.String formattedDate = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy HH:mm", vmMPackageDeadline);
                 // The string resource is expected to take the title and the formatted deadline as
                 // its two format arguments, in that order.
                 packageOptionMessage = String.format(mboundView2.getResources().getString(R.string.txt_package_option_message), vmMPackageTitle, formattedDate);
