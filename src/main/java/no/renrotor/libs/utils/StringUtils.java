@@ -183,14 +183,14 @@ public class StringUtils {
 
         List<Hour> hourList = new ArrayList<>();
         // The do-while always emits at least one slot, even when closing is before opening.
-        // Because of <= the last slot may end after closing: 10:00 to 11:00 gives 10:00-10:30,
-        // 10:30-11:00 and 11:00-11:30.
+        // The loop stops on <, so 10:00 to 11:00 gives 10:00-10:30 and 10:30-11:00. A range that
+        // is not a multiple of 30 minutes still overshoots the closing time.
         do {
             String startTime = DateTimeUtils.formatDateToString(startCal.getTime(), "HH:mm:ss");
             startCal.add(Calendar.MINUTE, 30);
             String endTime = DateTimeUtils.formatDateToString(startCal.getTime(), "HH:mm:ss");
             hourList.add(new Hour(startTime, endTime));
-        } while ((startCal.compareTo(endCal) <= 0));
+        } while ((startCal.compareTo(endCal) < 0));
 
         return hourList;
     }
