@@ -97,9 +97,9 @@ public class Utils {
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             }
-            // This sets only the capitalisation flag with no TYPE_CLASS_TEXT.
+            // This sets the capitalisation flag together with TYPE_CLASS_TEXT.
             case "textCapSentences": {
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             }
         }
 
