@@ -59,6 +59,7 @@ public abstract class BaseViewModelFragment<B extends ViewDataBinding, VM extend
         viewModel.onCreate(getFragmentArguments(), navigatorHelper);
         // Observing with the fragment as owner keeps state updates tied to the fragment's
         // lifecycle, not to its view.
+        viewModel.getStateLiveData().removeObservers(this);
         viewModel.getStateLiveData().observe(this, this::handleState);
     }
 
