@@ -88,8 +88,8 @@ public class LoginViewModel extends BaseViewModel {
     @Override
     protected void onFirsTimeUiCreate(Bundle bundle) {
         if (bundle != null) {
-            // A missing key reads as false, so any bundle without the flag disables skip.
-            skipAvailable = bundle.getBoolean(SKIP_AVAILABLE_FLAG);
+            // A missing key reads as true, so skip stays available unless the flag disables it.
+            skipAvailable = bundle.getBoolean(SKIP_AVAILABLE_FLAG, true);
             if (Utils.isDeepLinkRequest(bundle)) {
                 this.email = Utils.getParam(bundle, "email");
             }
