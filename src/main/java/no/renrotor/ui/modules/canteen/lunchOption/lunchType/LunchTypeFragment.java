@@ -32,7 +32,7 @@ public class LunchTypeFragment extends BaseViewModelFragment<FragmentLunchBindin
         bundle.putInt("extra2_id", dinersCount);
         lunchTypeFragment.setArguments(bundle);
         // The listener is held only in a field, not in the arguments, so a fragment recreated by
-        // the system has none and skips the click and navigation wiring.
+        // the system takes it from its parent fragment when that parent implements the interface.
         lunchTypeFragment.setMenuNavigationListener(menuNavigationListener);
         return lunchTypeFragment;
     }
@@ -42,6 +42,9 @@ public class LunchTypeFragment extends BaseViewModelFragment<FragmentLunchBindin
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        if (menuNavigationListener == null && getParentFragment() instanceof MenuNavigationListener) {
+            menuNavigationListener = (MenuNavigationListener) getParentFragment();
+        }
         if (menuNavigationListener != null) {
             binding.btnClose.setOnClickListener(v -> menuNavigationListener.onClose());
             // Both observers act on any posted value; the Boolean is not checked.
