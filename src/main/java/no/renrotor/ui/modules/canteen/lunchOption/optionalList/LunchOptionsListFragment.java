@@ -22,7 +22,7 @@ public class LunchOptionsListFragment extends BaseViewModelFragment<FragmentLunc
 
     /**
      * The listener lives only on this object and is not put in the arguments, so a fragment
-     * re-created by the system has none, and close or back would throw.
+     * re-created by the system takes it from its parent fragment in onViewCreated.
      */
     public void setMenuNavigationListener(MenuNavigationListener menuNavigationListener) {
         this.menuNavigationListener = menuNavigationListener;
@@ -42,6 +42,9 @@ public class LunchOptionsListFragment extends BaseViewModelFragment<FragmentLunc
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (menuNavigationListener == null && getParentFragment() instanceof MenuNavigationListener) {
+            menuNavigationListener = (MenuNavigationListener) getParentFragment();
+        }
         binding.lunchOptionRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter copies the view model's list as it is now, so the view model must already
         // have dropped the full lunch when there is no guest.
