@@ -60,8 +60,9 @@ public class CanteenOptionsActivity
         // extras are loaded.
         hideFragmentIfShowing();
         viewModel.onFirsTimeUiCreate(intent.getExtras());
-        // The cover is set again because onPostCreate does not run for a reused instance.
+        // The cover and menu are set again because onPostCreate does not run for a reused instance.
         binding.coverImage.setImage(viewModel.mCanteen.getCanteenLogo());
+        setCanteenOptionsMenu();
     }
 
     private void hideFragmentIfShowing() {
