@@ -78,9 +78,6 @@ public class CanteenOptionsViewModel extends BaseViewModel {
                         for (Menu menu : menus) {
                             if (menu.getPrice() != null) {
                                 menu.setLunchType(Menu.LUNCH_TYPE.FULL_LUNCH);
-                                // This call overwrites the one above, so the menu ends up with the
-                                // guest lunch type.
-                                menu.setLunchType(Menu.LUNCH_TYPE.GUEST_LUNCH);
 
                                 fullLunch = menu;
                                 // Both names refer to the same object, so the guest entry added
