@@ -12,8 +12,8 @@ import no.renrotor.ui.base.interfaces.CartRowClickListener;
 import no.renrotor.ui.modules.conferenceMeals.home.StepperPageListener;
 
 /**
- * Cart step of the stepper. The listener is held in a plain field, so it is null if the system
- * recreates the fragment without getInstance.
+ * Cart step of the stepper. The listener is held in a plain field; if the system recreates the
+ * fragment without getInstance, it is taken from the activity.
  */
 public class HamburgerCartFragment extends BaseViewModelFragment<FragmentHamburgerCartBinding, HamburgerCartViewModel> {
     private HamburgerCartAdapter hamburgerCartAdapter;
@@ -32,6 +32,8 @@ public class HamburgerCartFragment extends BaseViewModelFragment<FragmentHamburg
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (stepperPageListener == null && getActivity() instanceof StepperPageListener)
+            stepperPageListener = (StepperPageListener) getActivity();
         // Adapter and view model share the same list object, so edits made through the view model
         // are what the adapter shows.
         hamburgerCartAdapter = new HamburgerCartAdapter(viewModel.hamburgerOrder.getHamburgerCartItemList(), cartRowClickListener);
