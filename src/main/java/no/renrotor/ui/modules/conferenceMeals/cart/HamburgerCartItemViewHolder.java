@@ -51,6 +51,7 @@ public class HamburgerCartItemViewHolder extends BaseViewHolder<HamburgerCartIte
         // after a delete.
         int position = getAdapterPosition();
         itemCount.setCartRowClickListener(cartRowClickListener, position);
+        txtDelete.setEnabled(true);
         txtDelete.setOnClickListener((v) -> {
             // Disabled on the first tap so repeated taps cannot delete again before the row is
             // gone.
