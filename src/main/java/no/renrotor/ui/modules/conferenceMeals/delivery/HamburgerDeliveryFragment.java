@@ -31,7 +31,7 @@ public class HamburgerDeliveryFragment extends BaseViewModelFragment<FragmentHam
 
   /**
    * The listener is held in a field rather than the bundle, so a fragment recreated by the system
-   * has it null.
+   * takes it from the activity.
    */
   public static Fragment getInstance(StepperPageListener stepperPageListener, int kitchenId, HamburgerOrder hamburgerOrder) {
     HamburgerDeliveryFragment hamburgerDeliveryFragment = new HamburgerDeliveryFragment();
@@ -51,6 +51,8 @@ public class HamburgerDeliveryFragment extends BaseViewModelFragment<FragmentHam
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
+    if (stepperPageListener == null && getActivity() instanceof StepperPageListener)
+      stepperPageListener = (StepperPageListener) getActivity();
     // deliveryTypeSelected true hides the delivery error; false or a posted false shows it.
     viewModel.deliveryTypeSelected.observe(this, visible -> {
       binding.errorDelivery.setVisibility(visible ? View.GONE : View.VISIBLE);
