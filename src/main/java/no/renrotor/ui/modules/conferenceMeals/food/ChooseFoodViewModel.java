@@ -155,10 +155,11 @@ public class ChooseFoodViewModel extends BaseViewModel {
                 }
             }
 
-            // Errors are ignored, so on failure fetchMenuSuccessful is never posted.
+            // On failure the groups whose menus already arrived are still shown.
             @Override
             public void onError(Throwable e) {
-
+                Log.e("HAMBURGER ORDER", "Menu fetch failed", e);
+                onComplete();
             }
 
             @Override
