@@ -27,7 +27,7 @@ public class HamburgerPaymentFragment extends BaseViewModelFragment<FragmentHamb
 
     /**
      * The listener is held only in a field, not in the arguments, so a fragment the system
-     * rebuilds on its own has a null listener and the button click would throw.
+     * rebuilds on its own takes it from the activity instead.
      */
     public static Fragment getInstance(StepperPageListener stepperPageListener, HamburgerOrder hamburgerOrder) {
         HamburgerPaymentFragment hamburgerPaymentFragment = new HamburgerPaymentFragment();
@@ -45,6 +45,9 @@ public class HamburgerPaymentFragment extends BaseViewModelFragment<FragmentHamb
         super.onViewCreated(view, savedInstanceState);
         HamburgerPaymentSummaryAdapter hamburgerPaymentSummaryAdapter = new HamburgerPaymentSummaryAdapter(getHamburgerPaymentSummaryList());
         binding.rvPaymentSummary.setAdapter(hamburgerPaymentSummaryAdapter);
+
+        if (stepperPageListener == null && getActivity() instanceof StepperPageListener)
+            stepperPageListener = (StepperPageListener) getActivity();
 
         // Step index 5 is the payment method page; it must match the index the stepper uses for
         // that page.
