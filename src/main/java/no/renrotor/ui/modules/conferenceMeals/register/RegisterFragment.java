@@ -79,9 +79,13 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
                     return;
                 }
                 String enteredPeopleString = s.toString().trim();
-                // Throws NumberFormatException on input that is not a number or that overflows an
-                // int.
-                int enteredPeople = Integer.valueOf(enteredPeopleString);
+                // Input that is not a number or that overflows an int is ignored here.
+                int enteredPeople;
+                try {
+                    enteredPeople = Integer.valueOf(enteredPeopleString);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // Typing 0 is replaced at once with 1, so the order never holds zero people.
                 // Setting the text calls this watcher again, but with 1 it does nothing.
                 if (enteredPeople == 0) {
@@ -97,7 +101,12 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
         binding.numPeople.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
                 String enteredPeopleString = binding.numPeople.getText().toString().trim();
-                int enteredPeople = TextUtils.isEmpty(enteredPeopleString) ? 0 : Integer.valueOf(enteredPeopleString);
+                int enteredPeople;
+                try {
+                    enteredPeople = TextUtils.isEmpty(enteredPeopleString) ? 0 : Integer.valueOf(enteredPeopleString);
+                } catch (NumberFormatException e) {
+                    enteredPeople = 0;
+                }
                 if (enteredPeople == 0) {
                     viewModel.hamburgerOrder.getHamburgerRegister().setNumberOfPeople(1);
                     binding.peopleCount.setItemCount(1);
