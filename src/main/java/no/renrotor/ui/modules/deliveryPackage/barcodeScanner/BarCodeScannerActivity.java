@@ -25,6 +25,7 @@ public class BarCodeScannerActivity extends BaseViewModelActivity<ActivityScanBa
 
     private RxPermissions mRxPermissions;
     private ZBarScannerView mScannerView;
+    private boolean cameraRunning;
 
     /**
      * Starts true so the first onResume requests the camera; it is set true again after sending
@@ -56,6 +57,10 @@ public class BarCodeScannerActivity extends BaseViewModelActivity<ActivityScanBa
         // not loop the dialog.
         if (settingsOpened) {
             checkCameraPermission();
+        } else if (!cameraRunning && mRxPermissions.isGranted(Manifest.permission.CAMERA)) {
+            mScannerView.setResultHandler(this);
+            mScannerView.startCamera();
+            cameraRunning = true;
         }
         //Monitor the state of the Settings.
         settingsOpened = false;
@@ -65,8 +70,9 @@ public class BarCodeScannerActivity extends BaseViewModelActivity<ActivityScanBa
     public void onPause() {
         super.onPause();
         // The camera is released on pause so it can be restarted cleanly on resume.
-        if (mScannerView != null && mScannerView.isActivated()) {
+        if (mScannerView != null && cameraRunning) {
             mScannerView.stopCamera();
+            cameraRunning = false;
         }
     }
 
@@ -84,6 +90,7 @@ public class BarCodeScannerActivity extends BaseViewModelActivity<ActivityScanBa
                         // without a receiver.
                         mScannerView.setResultHandler(this);
                         mScannerView.startCamera();
+                        cameraRunning = true;
                     } else {
                         showPermissionRequiredDialog();
                     }
