@@ -65,9 +65,11 @@ public class GdprActivity extends BaseViewModelActivity<ActivityGdprBinding, Gdp
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Only records the failure; the dialog waits for onPageFinished, which still runs
-                // after an error.
-                webViewError = true;
+                // Only records a main-frame failure; the dialog waits for onPageFinished, which
+                // still runs after an error.
+                if (request.isForMainFrame()) {
+                    webViewError = true;
+                }
             }
 
             @Override
