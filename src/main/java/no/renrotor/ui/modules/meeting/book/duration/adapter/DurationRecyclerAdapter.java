@@ -216,6 +216,9 @@ public class DurationRecyclerAdapter extends RecyclerView.Adapter<DurationViewHo
                     // check if the selected items before booked items has already booked slots
                     if (isSlotBookedBetweenSelection(start, end)) return;
 
+                    // take in the hours already selected after the range so the end time covers them
+                    while (end + 1 < mAllHourList.size() && mAllHourList.get(end + 1).isCurrentlyBooked()) end++;
+
                     while (start <= end) {
                         mAllHourList.get(start).setSlotId(CURRENTLY_BOOKED_SLOT_ID);
                         mAllHourList.get(start).setCurrentlyBooked(true);
