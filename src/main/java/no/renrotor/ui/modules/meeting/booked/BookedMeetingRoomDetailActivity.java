@@ -30,6 +30,8 @@ public class BookedMeetingRoomDetailActivity extends BaseViewModelActivity<Activ
 
     @Inject Navigator navigator;
 
+    private Observable.OnPropertyChangedCallback paymentHistoryCallback;
+
     @Override
     protected boolean canBack() {
         return true;
@@ -48,12 +50,13 @@ public class BookedMeetingRoomDetailActivity extends BaseViewModelActivity<Activ
         binding.setVm(viewModel);
 
         // update the UI whenever the booked room data changes
-        viewModel.paymentHistory.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        paymentHistoryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 updateUI(viewModel.paymentHistory.get());
             }
-        });
+        };
+        viewModel.paymentHistory.addOnPropertyChangedCallback(paymentHistoryCallback);
 
         // The emitted value is ignored; each emission only makes the view re-read the cancel state
         // from the view model.
@@ -93,6 +96,12 @@ public class BookedMeetingRoomDetailActivity extends BaseViewModelActivity<Activ
         // set number of attendees
         binding.bookingAttendees.setValueAndHideChoose(String.valueOf(paymentHistory.realmGet$attendeesCount()));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.paymentHistory.removeOnPropertyChangedCallback(paymentHistoryCallback);
+        super.onDestroy();
     }
 
     @Override
