@@ -77,10 +77,12 @@ public class MyMeetingViewHolder extends BaseViewHolder<PaymentHistory> {
 
     @Override
     public void bind(final PaymentHistory item) {
-        // Status text is only set for "CANCELLED". Since holders are recycled, a non-cancelled row
-        // can keep text from an earlier binding.
+        // Status text is only shown for "CANCELLED". Since holders are recycled, it is cleared for
+        // other rows so no text from an earlier binding remains.
         if (item.realmGet$status().equalsIgnoreCase("CANCELLED")) {
             meetingStatus.setText(item.realmGet$status());
+        } else {
+            meetingStatus.setText("");
         }
         // An empty or null item list gives a blank title instead of an index error.
         title.setText(CollectionUtils.isEmptyList(item.realmGet$items()) ? "" : item.realmGet$items().get(0).getTitle());
