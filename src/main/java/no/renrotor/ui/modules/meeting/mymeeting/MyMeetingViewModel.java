@@ -72,8 +72,11 @@ public class MyMeetingViewModel extends BaseListDataViewModel<PaymentHistory, My
                 return;
             }
             // Looks up by a PaymentHistory holding only the id, so this relies on equals matching
-            // by id. If the id is not found, indexOf returns -1 and remove(-1) throws.
+            // by id. If the id is not found, nothing is removed.
             int index = getData().indexOf(new PaymentHistory(bookId));
+            if (index < 0) {
+                return;
+            }
             getData().remove(index);
             if (getAdapter() != null) {
                 getAdapter().notifyItemRemoved(index);
