@@ -35,6 +35,8 @@ public class NewsDetailFragment
         extends BasePlainRecyclerViewFragment<FragmentNewsDetailBinding, Comment, CommentListAdapter, NewsDetailViewModel> {
 
     private PostCommentDialog postCommentDialog;
+    private Observable.OnPropertyChangedCallback likeCallback;
+    private Observable.OnPropertyChangedCallback commentsCountCallback;
 
     public static NewsDetailFragment newInstance(Bundle bundle) {
         return FragmentUtils.createFragmentInstance(new NewsDetailFragment(), bundle);
@@ -62,20 +64,29 @@ public class NewsDetailFragment
         if (viewModel.getNews() != null) {
             showNews(viewModel.getNews());
         }
-        viewModel.getLike().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        likeCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 showLike();
             }
-        });
-        viewModel.getCommentsCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        };
+        viewModel.getLike().addOnPropertyChangedCallback(likeCallback);
+        commentsCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 showCommentsCount();
             }
-        });
+        };
+        viewModel.getCommentsCount().addOnPropertyChangedCallback(commentsCountCallback);
         showLike();
         showCommentsCount();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.getLike().removeOnPropertyChangedCallback(likeCallback);
+        viewModel.getCommentsCount().removeOnPropertyChangedCallback(commentsCountCallback);
+        super.onDestroyView();
     }
 
     private void showNews(News news) {
