@@ -60,7 +60,7 @@ public class CommentViewHolder extends BaseViewHolder<Comment> {
             txtComment.setTextColor(ContextCompat.getColor(context, R.color.white));
         }
 
-        // With no user, the avatar and name keep whatever a recycled row showed before.
+        // With no user, the avatar falls back to the placeholder and the name is cleared.
         if (user != null) {
             Glide.with(imgUserAvatar)
                     .load(user.getImage())
@@ -69,6 +69,10 @@ public class CommentViewHolder extends BaseViewHolder<Comment> {
 
             // Falls back to the email when the user has no name.
             txtUserFullName.setText(user.isNameEmpty() ? user.getEmail() : user.getFullNameWithMiddleName());
+        } else {
+            Glide.with(imgUserAvatar).clear(imgUserAvatar);
+            imgUserAvatar.setImageResource(R.drawable.ic_user_placeholder);
+            txtUserFullName.setText(null);
         }
 
         txtComment.setText(item.getComment());
