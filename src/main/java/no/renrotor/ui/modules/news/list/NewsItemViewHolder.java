@@ -46,6 +46,7 @@ public class NewsItemViewHolder extends BaseViewHolder<News> {
         // With no image the thumbnail is cleared so a recycled row does not keep the previous
         // item's picture; it stays visible only as a backdrop for the play icon.
         if (news.getImage() == null) {
+            Glide.with(imgNewsThumbnail).clear(imgNewsThumbnail);
             imgNewsThumbnail.setImageResource(0);
             imgNewsThumbnail.setVisibility(news.hasVideo() ? View.VISIBLE : View.GONE);
         } else {
