@@ -19,6 +19,8 @@ import no.renrotor.ui.modules.main.MainActivity;
  */
 public class PaymentHistoryDetailActivity extends BaseViewModelActivity<ActivityPaymentDetailBinding, PaymentHistoryDetailViewModel> {
 
+    private Observable.OnPropertyChangedCallback paymentHistoryCallback;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -28,12 +30,19 @@ public class PaymentHistoryDetailActivity extends BaseViewModelActivity<Activity
         binding.rvPaymentRecycler.setNestedScrollingEnabled(false);
         binding.bottomBar.setButtonClickListener(v -> navigatorHelper.navigateMainActivity());
         showItems();
-        viewModel.paymentHistory.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        paymentHistoryCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 showItems();
             }
-        });
+        };
+        viewModel.paymentHistory.addOnPropertyChangedCallback(paymentHistoryCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.paymentHistory.removeOnPropertyChangedCallback(paymentHistoryCallback);
+        super.onDestroy();
     }
 
     private void showItems() {
