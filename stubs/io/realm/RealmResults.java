@@ -62,6 +62,11 @@ public class RealmResults<E> extends AbstractList<E> {
         }
     }
 
+    public synchronized void removeAllChangeListeners() {
+        listeners.clear();
+        query.store().observe(this, false);
+    }
+
     public synchronized void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");

@@ -77,6 +77,12 @@ public class ServicesListViewModel extends BaseListDataViewModel<Service, Servic
     }
 
     @Override
+    protected void onCleared() {
+        serviceCartRepo.getData().getData().removeAllChangeListeners();
+        super.onCleared();
+    }
+
+    @Override
     public void onItemClick(View view, Service item) {
 
     }
