@@ -45,8 +45,8 @@ public class TicketCreateViewModel extends BaseViewModel {
      */
     private List<TicketCategoryStatus> mTicketCategories = new ArrayList<>();
     /**
-     * A single draft kept for the view model's lifetime; categories and images are appended to it
-     * on each submission.
+     * A single draft kept for the view model's lifetime; its categories and images are replaced on
+     * each submission.
      */
     private ObservableField<NewTicket> newTicket = new ObservableField<>(new NewTicket());
     private List<TicketCategoryStatus> ticketCategoryList = new ArrayList<>();
@@ -114,9 +114,12 @@ public class TicketCreateViewModel extends BaseViewModel {
     }
 
     public void createNewTicket() {
-        // With the placeholder selected this adds a category with id 0. A retry appends the
-        // category again, so the draft can hold duplicates.
-        newTicket.get().categories.add(new Category(mTicketCategories.get(mSelectedTicketCategoryIndex.get()).realmGet$id()));
+        // The placeholder at index 0 is not sent as a category. Each submission replaces the
+        // draft's categories.
+        newTicket.get().categories.clear();
+        if (mSelectedTicketCategoryIndex.get() > 0) {
+            newTicket.get().categories.add(new Category(mTicketCategories.get(mSelectedTicketCategoryIndex.get()).realmGet$id()));
+        }
         stateLiveData.setValue(State.loading(null));
         // Uploads each image, collects the results, attaches them to the draft and then creates
         // the ticket. flatMapSingle can return the uploads out of order. With no images the list
@@ -126,8 +129,9 @@ public class TicketCreateViewModel extends BaseViewModel {
                 imageRestService.uploadImage(Utils.convertFileToMultipart(image.getFile())))
             .toList()
             .map(images -> {
-                // The images are appended to the draft before creation, so a retry after a failed
-                // create adds them a second time.
+                // The images replace the draft's images before creation, so a retry after a failed
+                // create does not add them a second time.
+                newTicket.get().images.clear();
                 newTicket.get().images.addAll(images);
                 return newTicket.get();
             })
