@@ -59,13 +59,14 @@ public abstract class FragmentContainerActivity<DB extends ViewDataBinding, VM e
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        // The transaction is committed on every onCreate, including recreation, so after a
-        // configuration change a fresh fragment from getFragment() takes the place of the one the
-        // system restored.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.container, getFragment())
-                .commit();
+        // The transaction is committed only on first creation; after a configuration change the
+        // fragment the system restored is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.container, getFragment())
+                    .commit();
+        }
 
         // getSupportActionBar() returns null unless initViews() or the layout installed a toolbar
         // as the action bar, so this line depends on the call above.
@@ -106,6 +107,8 @@ public abstract class FragmentContainerActivity<DB extends ViewDataBinding, VM e
         if (mUserManager.isUserSessionStarted()) {
             if (viewModel.getNotificationRepo().getUnseenNotificationLiveObject().getData().size() > 0) {
                 updateNotificationCount(viewModel.getNotificationRepo().getUnseenNotificationCount());
+            } else {
+                updateNotificationCount(0);
             }
         }
     }
