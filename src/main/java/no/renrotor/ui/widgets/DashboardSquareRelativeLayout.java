@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * The same square measure as DashboardSquareImageView. Children are never measured here.
+ * The same square measure as DashboardSquareImageView. Children are measured at that square size.
  */
 public class DashboardSquareRelativeLayout extends RelativeLayout {
 
@@ -20,6 +20,7 @@ public class DashboardSquareRelativeLayout extends RelativeLayout {
   @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     final int heightMode = MeasureSpec.getSize(heightMeasureSpec);
     final int finalSize =  heightMode>250?250:heightMode;
-    setMeasuredDimension(finalSize, finalSize);
+    final int squareSpec = MeasureSpec.makeMeasureSpec(finalSize, MeasureSpec.EXACTLY);
+    super.onMeasure(squareSpec, squareSpec);
   }
 }
