@@ -69,8 +69,12 @@ public class HtmlTextView extends AppCompatTextView implements Html.ImageGetter 
 
             }
         }, this);
-        loadImage.execute(source, drawable);
-        return drawable;
+        Drawable empty = getResources().getDrawable(R.drawable.ic_arrow_drop_down);
+        LevelListDrawable placeholder = new LevelListDrawable();
+        placeholder.addLevel(0, 0, empty);
+        placeholder.setBounds(0, 0, empty.getIntrinsicWidth(), empty.getIntrinsicHeight());
+        loadImage.execute(source, placeholder);
+        return placeholder;
     }
 
     @Override
