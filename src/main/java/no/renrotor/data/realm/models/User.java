@@ -17,6 +17,8 @@ import no.renrotor.libs.utils.Utils;
 
 import org.apache.commons.lang3.text.WordUtils;
 
+import java.util.List;
+
 public class User extends RealmObject implements Parcelable {
 
     @PrimaryKey
@@ -143,7 +145,9 @@ public class User extends RealmObject implements Parcelable {
         image = in.readString();
         role = in.readString();
         office = new RealmList<>();
-        office.addAll(in.createTypedArrayList(Office.CREATOR));
+        List<Office> readOffices = in.createTypedArrayList(Office.CREATOR);
+        if (readOffices != null)
+            office.addAll(readOffices);
     }
 
     public RealmList<Office> getOffice() {

@@ -91,7 +91,9 @@ public class PaymentHistoryOrder extends RealmObject implements Parcelable {
         this.grandTotal = in.readDouble();
         this.items = new RealmList<>();
         // Items come back as unmanaged copies in a new RealmList, not as live Realm rows.
-        this.items.addAll(in.createTypedArrayList(PaymentHistoryItem.CREATOR));
+        List<PaymentHistoryItem> readItems = in.createTypedArrayList(PaymentHistoryItem.CREATOR);
+        if (readItems != null)
+            this.items.addAll(readItems);
         this.status = in.readString();
         bookedSlots = new ArrayList<>();
     }
