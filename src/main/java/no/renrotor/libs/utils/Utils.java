@@ -183,9 +183,8 @@ public class Utils {
             return "";
         }
 
-        // "hh" is the 12-hour field, so with this pattern an hour such as 13 is parsed by lenient
-        // rollover rather than as a strict 24-hour value.
-        return getFormattedDate("yyyy-MM-dd hh:mm:ss","dd.MM.yyyy", postedDate);
+        // "HH" is the 24-hour field, so an hour of 12 reads as noon.
+        return getFormattedDate("yyyy-MM-dd HH:mm:ss","dd.MM.yyyy", postedDate);
 
     }
 
