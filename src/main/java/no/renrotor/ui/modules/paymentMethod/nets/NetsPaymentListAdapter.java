@@ -46,6 +46,7 @@ public class NetsPaymentListAdapter extends BaseAdapter<NetsToken> {
         // recycling.
         viewBinderHelper.bind(((NetsPaymentViewHolder) holder).swipeRevealLayout, String.valueOf(netsToken.id));
         ((NetsPaymentViewHolder) holder).bind(netsToken);
+        ((NetsPaymentViewHolder) holder).txtDelete.setEnabled(true);
         ((NetsPaymentViewHolder) holder).txtDelete.setOnClickListener(v -> {
             ((NetsPaymentViewHolder) holder).txtDelete.setEnabled(false);
             // The delete button is disabled until the row is rebound, which blocks a second delete
