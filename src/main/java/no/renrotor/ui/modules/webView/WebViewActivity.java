@@ -117,7 +117,9 @@ public class WebViewActivity extends BaseActivity {
             public void onReceivedError(final WebView view, final WebResourceRequest request, final WebResourceError error) {
                 super.onReceivedError(view, request, error);
 
-                webViewError = true;
+                if (request.isForMainFrame()) {
+                    webViewError = true;
+                }
             }
 
             @Override
