@@ -29,6 +29,8 @@ public class TicketDetailFragment
 
     private TicketDetailView ticketDetailView;
     private PostCommentDialog postCommentDialog;
+    private Observable.OnPropertyChangedCallback ticketCallback;
+    private Observable.OnPropertyChangedCallback commentsCountCallback;
 
     @Inject
     UserManager mUserManager;
@@ -58,7 +60,7 @@ public class TicketDetailFragment
         ticketDetailView = headerView.findViewById(R.id.ticketDetailView);
         // The detail container stays hidden until the ticket value first changes; later changes
         // redraw the header and retitle the activity.
-        viewModel.ticket.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        ticketCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 binding.ticketDetailContainer.setVisibility(View.VISIBLE);
@@ -69,14 +71,23 @@ public class TicketDetailFragment
                     getActivity().setTitle(getString(R.string.ticket_title, viewModel.ticket.get().getTicketNumber()));
                 }
             }
-        });
+        };
+        viewModel.ticket.addOnPropertyChangedCallback(ticketCallback);
 
-        viewModel.commentsCount.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        commentsCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 ticketDetailView.setCommentCount(viewModel.commentsCount.get());
             }
-        });
+        };
+        viewModel.commentsCount.addOnPropertyChangedCallback(commentsCountCallback);
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewModel.ticket.removeOnPropertyChangedCallback(ticketCallback);
+        viewModel.commentsCount.removeOnPropertyChangedCallback(commentsCountCallback);
+        super.onDestroyView();
     }
 
     private void loadUserInfo() {

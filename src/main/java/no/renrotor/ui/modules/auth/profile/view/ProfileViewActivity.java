@@ -15,6 +15,8 @@ import no.renrotor.ui.base.activity.BaseViewModelActivity;
  */
 public class ProfileViewActivity extends BaseViewModelActivity<ActivityViewProfileBinding, ProfileViewViewModel> {
 
+    private Observable.OnPropertyChangedCallback userCallback;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -22,12 +24,19 @@ public class ProfileViewActivity extends BaseViewModelActivity<ActivityViewProfi
         binding.setVm(viewModel);
         binding.bottomBar.setButtonClickListener(v -> viewModel.editProfile());
         loadAvatar();
-        viewModel.getUser().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        userCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 loadAvatar();
             }
-        });
+        };
+        viewModel.getUser().addOnPropertyChangedCallback(userCallback);
+    }
+
+    @Override
+    protected void onDestroy() {
+        viewModel.getUser().removeOnPropertyChangedCallback(userCallback);
+        super.onDestroy();
     }
 
     @Override
