@@ -89,10 +89,10 @@ public abstract class FragmentContainerActivity<DB extends ViewDataBinding, VM e
             // exists.
             item.setVisible(mUserManager.isUserSessionStarted());
             if (mUserManager.isUserSessionStarted()) {
-                // With no unseen notifications the badge is never refreshed, so an earlier nonzero
-                // badge stays until the count is next positive.
                 if (viewModel.getNotificationRepo().getUnseenNotificationLiveObject().getData().size() > 0) {
                     updateNotificationCount(viewModel.getNotificationRepo().getUnseenNotificationCount());
+                } else {
+                    updateNotificationCount(0);
                 }
             }
         }
