@@ -13,11 +13,12 @@ public class NotificationListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setToolbarTitle(getString(R.string.title_notification));
-        // Because this is replace, not add, a recreated activity does not stack a second fragment,
-        // though each onCreate builds a new fragment instance.
-        getSupportFragmentManager().beginTransaction()
-                                   .replace(R.id.container, NotificationFragment.newInstance())
-                                   .commit();
+        // Only on first creation; a recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                                       .replace(R.id.container, NotificationFragment.newInstance())
+                                       .commit();
+        }
     }
 
     @Override

@@ -18,9 +18,10 @@ public class BuildingInformationActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Replacing rather than adding keeps a single fragment in the container each time onCreate
-        // runs.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, getFragment()).commit();
+        // Only on first creation; a recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, getFragment()).commit();
+        }
         // getToolbarTitle always returns an empty string, so the title is blank.
         getSupportActionBar().setTitle(getToolbarTitle());
     }

@@ -22,9 +22,10 @@ public class NetsPaymentListActivity extends BasePaymentActivity<ContainerWithTo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs on every onCreate, including recreation, so a restored fragment in the container is
-        // replaced by a new one.
-        getSupportFragmentManager().beginTransaction().replace(R.id.container, getFragment()).commit();
+        // Only on first creation; a recreated activity keeps the fragment the system restored.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, getFragment()).commit();
+        }
         setToolbarTitle(getString(R.string.txt_select_card));
     }
 

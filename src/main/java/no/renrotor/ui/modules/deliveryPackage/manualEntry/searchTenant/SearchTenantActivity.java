@@ -14,10 +14,12 @@ public class SearchTenantActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The fragment is created fresh each time onCreate runs.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, SearchTenantFragment.newInstance())
-                .commit();
+        // The fragment is created on first creation only; a recreated activity keeps the restored one.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, SearchTenantFragment.newInstance())
+                    .commit();
+        }
         setToolbarTitle(getString(R.string.txt_tenant));
     }
 
