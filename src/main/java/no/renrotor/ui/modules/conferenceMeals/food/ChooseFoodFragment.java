@@ -28,8 +28,8 @@ public class ChooseFoodFragment extends BaseViewModelFragment<FragmentChooseFood
 
 
     /**
-     * The listener is held in a field, not in the arguments, so it is lost if the system recreates
-     * the fragment. The argument keys must match those read in ChooseFoodViewModel.
+     * The listener is held in a field, not in the arguments, so a fragment the system recreates
+     * takes it from the activity. The argument keys must match those read in ChooseFoodViewModel.
      */
     public static Fragment getInstance(Kitchen kitchen, StepperPageListener listener, HamburgerOrder hamburgerOrder) {
         ChooseFoodFragment fragment = new ChooseFoodFragment();
@@ -54,6 +54,8 @@ public class ChooseFoodFragment extends BaseViewModelFragment<FragmentChooseFood
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (stepperPageListener == null && getActivity() instanceof StepperPageListener)
+            stepperPageListener = (StepperPageListener) getActivity();
         foodRecycler = binding.foodRecycler;
         binding.btnNext.setOnClickListener(v -> {
             // Going on needs at least one selected item.

@@ -34,8 +34,8 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
     private StepperPageListener stepperPageListener;
 
     /**
-     * The listener is kept in a field and not in the bundle, so it is lost if the system rebuilds
-     * the fragment.
+     * The listener is kept in a field and not in the bundle, so a fragment the system rebuilds
+     * takes it from the activity.
      */
     public static Fragment getInstance(int layoutID, StepperPageListener stepperPageListener, HamburgerOrder hamburgerOrder) {
         RegisterFragment f = new RegisterFragment();
@@ -55,6 +55,8 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (stepperPageListener == null && getActivity() instanceof StepperPageListener)
+            stepperPageListener = (StepperPageListener) getActivity();
 
         binding.selectDate.setOnClickListener(v -> selectDate());
         binding.selectTime.setOnClickListener(v -> selectTime());
