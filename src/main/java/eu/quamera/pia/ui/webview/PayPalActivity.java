@@ -105,6 +105,7 @@ public class PayPalActivity extends WebViewBaseActivity implements PayPalView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        presenter.detach();
         presenter = null;
     }
 
@@ -113,11 +114,5 @@ public class PayPalActivity extends WebViewBaseActivity implements PayPalView {
         outState.putParcelable("BUNDLE_MERCHANT_INFO", merchantInfo);
 
         super.onSaveInstanceState(outState);
-    }
-
-    @Override
-    protected void onStop() {
-        super.onStop();
-        presenter.detach();
     }
 }
