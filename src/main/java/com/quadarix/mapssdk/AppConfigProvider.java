@@ -45,6 +45,7 @@ final class AppConfigProvider extends MPDataLoader implements MPDataProvider
     {
         this.listener = listener;
 
+        if ( isTerminated() ) { return; }
         cacheHit = false;
         // Offline availability is sampled once here and captured by the callback, so data stored
         // later in this request does not change which error branch runs.

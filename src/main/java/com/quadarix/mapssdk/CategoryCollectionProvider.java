@@ -45,6 +45,7 @@ final class CategoryCollectionProvider extends MPDataLoader implements MPDataPro
     {
         this.listener = listener;
 
+        if ( isTerminated() ) { return; }
         cacheHit = false;
         // Captured by the callback so the error and fallback choice reflects state at request
         // time.
