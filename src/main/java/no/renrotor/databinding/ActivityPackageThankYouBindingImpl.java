@@ -167,8 +167,7 @@ public class ActivityPackageThankYouBindingImpl extends ActivityPackageThankYouB
         if ((dirtyFlags & 0xdL) != 0) {
           dirtyFlags |= vmMPackageIsDeliveryChargePaid ? 0x20L : 0x10L;
         }
-        // 4 == View.INVISIBLE
-        bindingModuleConvertBoolToViewGONEMPag = vmMPackageIsDeliveryChargePaid ? 4 : 0;
+        bindingModuleConvertBoolToViewGONEMPag = vmMPackageIsDeliveryChargePaid ? View.INVISIBLE : View.VISIBLE;
       }
       // 0xe is reception (0x2), vm (0x4) and full (0x8).
       if ((dirtyFlags & 0xeL) != 0) {

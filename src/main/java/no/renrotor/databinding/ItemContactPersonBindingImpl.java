@@ -155,10 +155,10 @@ public class ItemContactPersonBindingImpl extends ItemContactPersonBinding  {
             }
 
 
-                // 8 == View.GONE when there is no designation
+                // GONE when there is no designation
                 if (itemFormattedDesignationIsEmpty) {
                     // Only the empty case changes the value; otherwise it stays 0, VISIBLE.
-                    itemFormattedDesignationIsEmptyViewVisibleGone = 8;
+                    itemFormattedDesignationIsEmptyViewVisibleGone = View.GONE;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
