@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
 
@@ -128,6 +129,31 @@ public class BuildingTest extends AppTest {
         assertEquals(2, markers(map).size());
         click(find(view(R.id.mp_floor_selector), "1st floor"));
         assertEquals(1, markers(map).size());
+    }
+
+    @Test
+    public void indoorMapShowsALocationWithADollarInItsName() throws Exception {
+        backend.store.coll("map_locations").insert(new com.google.gson.JsonParser().parse("{\"solutionId\": \"renrotor-tower\", \"sdk\": {"
+                + "\"id\": \"rt-7\", \"type\": \"Feature\", \"properties\": {\"name\": \"Kiosk $1\", \"floor\": 1, \"floorName\": \"1\","
+                + " \"type\": \"Office\", \"building\": \"rt-building\", \"venue\": \"rt-venue\", \"roomId\": \"1.07\"},"
+                + " \"geometry\": {\"type\": \"Point\", \"coordinates\": [10.7503, 59.9098, 1]}}}").getAsJsonObject());
+        signIn();
+        forgetMapData(); // the map SDK loads its locations once per process; this test's must be loaded, and not kept
+        try {
+            QuadaRixActivity map = start(QuadaRixActivity.class);
+            click(find(view(R.id.mp_floor_selector), "1st floor"));
+            // The host records no text drawn on a marker's icon, so the kiosk's marker is known by its place.
+            assertEquals(2, markers(map).size());
+            assertTrue(markers(map).stream().anyMatch(m -> m.getPosition().equals(new LatLng(59.9098, 10.7503))));
+        } finally {
+            forgetMapData();
+        }
+    }
+
+    private static void forgetMapData() throws ReflectiveOperationException {
+        Field instance = com.quadarix.mapssdk.QuadaRix.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     @SuppressWarnings("unchecked")

@@ -262,4 +262,17 @@ public class MealTest extends AppTest {
         next();
         assertEquals(MainActivity.class, current.getClass());
     }
+
+    @Test
+    public void peopleThatIsNotANumberBecomesOne() {
+        openKitchen("1");
+        android.widget.EditText people = in(RegisterFragment.class, R.id.numPeople);
+        people.requestFocus();
+        people.setText("2a");
+        people.clearFocus();
+        settle();
+        assertEquals("1", people.getText().toString());
+        click(in(RegisterFragment.class, R.id.peopleCount).findViewById(R.id.txtPlus));
+        assertEquals("2", people.getText().toString());
+    }
 }

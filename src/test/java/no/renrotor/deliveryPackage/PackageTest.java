@@ -262,4 +262,25 @@ public class PackageTest extends AppTest {
         click(view(R.id.btnSend));
         assertEquals(4, backend.store.coll("packages").all().size());
     }
+
+    @Test
+    public void packageTypeWithoutADeliveryPriceShowsNoDeliveryCharge() throws Exception {
+        backend.store.coll("package_types").find(2).getAsJsonArray("prices").remove(1);
+        openPackages("ola@example.com", "secret2");
+        click(row("Printer toner"));
+        open(PackageDetailActivity.class);
+        assertTrue(String.valueOf(texts()), texts().containsAll(java.util.Arrays.asList("Printer toner", "0,00 kr")));
+    }
+
+    @Test
+    public void createdAtNoonShowsNoonTime() throws Exception {
+        pkg(3).addProperty("created_at", "2026-12-12 12:30:00");
+        openPackages("ola@example.com", "secret2");
+        click(row("Contracts"));
+        open(PackageDetailActivity.class);
+        // The backend's times are UTC; the screen shows them in the device's zone.
+        String noon = java.time.LocalDateTime.of(2026, 12, 12, 12, 30).atZone(java.time.ZoneOffset.UTC)
+                .withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("HH:mm"));
+        assertTrue(String.valueOf(texts()), texts().contains(noon));
+    }
 }

@@ -89,4 +89,16 @@ public class MeetingRulesTest extends MeetingScreens {
         assertTrue(texts().containsAll(java.util.List.of("02.06.2099", "11:00-12:00")));
         assertEquals(View.GONE, view(R.id.btnCancel).getVisibility());
     }
+
+    @Test
+    public void pickingAnEarlierSlotKeepsTheEndOfTheSelection() {
+        openRoom("Small meeting rooms", "Fjellrommet");
+        book(weekday());
+        click(view(R.id.booking_duration));
+        next();
+        pick(2);
+        pick(3);
+        pick(1);
+        assertTrue(String.valueOf(texts()), texts().contains("Booked by Site manager, 08:00 - 09:30"));
+    }
 }

@@ -138,4 +138,14 @@ public class MeetingTest extends MeetingScreens {
         assertEquals(BookedMeetingRoomDetailActivity.class, current.getClass());
         assertTrue(texts().containsAll(List.of("01.06.2099", "09:00-11:00", "30")));
     }
+
+    @Test
+    public void bookingWithoutItemsStillOpens() {
+        backend.store.coll("orders").find(7001).add("items", new com.google.gson.JsonArray());
+        openMyBookings();
+        tap("09:00-11:00");
+        next();
+        assertEquals(BookedMeetingRoomDetailActivity.class, current.getClass());
+        assertTrue(texts().containsAll(List.of("01.06.2099", "09:00-11:00", "30")));
+    }
 }
