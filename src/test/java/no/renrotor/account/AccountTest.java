@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Sign-in and account (issue 4): guest and logout, sign-up, passwords, profile, terms, my data, language, settings. */
+/** Sign-in and account: guest and logout, sign-up, passwords, profile, terms, my data, language, settings. */
 @Config(qualifiers = "h1200dp")
 public class AccountTest extends ScreenTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: building information, its pictures, the floor plan page and the indoor map, from the main screen. */
+/** Building information, its pictures, the floor plan page and the indoor map, from the main screen. */
 public class BuildingTest extends AppTest {
 
     /** Signs in and opens the building page from the main screen's bottom navigation. */

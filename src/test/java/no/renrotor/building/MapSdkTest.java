@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 13, job 4: the bundled map SDK's public calls the app does not use yet, against the sync service stand-in. */
+/** The bundled map SDK's public calls the app does not use yet, against the sync service stand-in. */
 public class MapSdkTest extends AppTest {
 
     private static MIError sync(QuadaRix quadaRix) throws Exception {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Canteen (issue 8): choose a canteen, its lunch, hot dish, picture of the day, crowding, cart, order and pay. */
+/** Canteen: choose a canteen, its lunch, hot dish, picture of the day, crowding, cart, order and pay. */
 public class CanteenTest extends AppTest {
 
     private void show() {

@@ -40,7 +40,7 @@ import no.renrotor.ui.widgets.ItemCount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Conference meals (issue 9): kitchen, stepper, food, register, cart, delivery, pay and confirm. */
+/** Conference meals: kitchen, stepper, food, register, cart, delivery, pay and confirm. */
 public class MealTest extends AppTest {
 
     private void show() {

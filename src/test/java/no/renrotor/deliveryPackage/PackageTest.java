@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: delivery packages, from sign-in and the main screen's menu, against the backend stand-in. */
+/** Delivery packages, from sign-in and the main screen's menu, against the backend stand-in. */
 public class PackageTest extends AppTest {
 
     private Intent started;

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Meeting rooms (issue 7): find a room, book it, check out, see and cancel bookings. */
+/** Meeting rooms: find a room, book it, check out, see and cancel bookings. */
 public class MeetingTest extends MeetingScreens {
 
     @Test

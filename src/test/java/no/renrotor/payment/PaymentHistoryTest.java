@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Payments (issue 12): the payment history, one payment (also from a link), cancelling an invoice order. */
+/** Payments: the payment history, one payment (also from a link), cancelling an invoice order. */
 public class PaymentHistoryTest extends ScreenTest {
 
     private void printScreen() {

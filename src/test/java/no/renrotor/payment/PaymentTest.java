@@ -67,7 +67,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Payments (issue 12): choose a method, pay by card through the SDK and the gateway's terminal, saved cards. */
+/** Payments: choose a method, pay by card through the SDK and the gateway's terminal, saved cards. */
 public class PaymentTest extends ScreenTest {
 
     @Before
