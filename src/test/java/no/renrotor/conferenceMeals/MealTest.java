@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -39,6 +40,7 @@ import no.renrotor.ui.widgets.ItemCount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Conference meals: kitchen, stepper, food, register, cart, delivery, pay and confirm. */
 public class MealTest extends AppTest {
@@ -195,6 +197,19 @@ public class MealTest extends AppTest {
         assertEquals("3", ((TextView) rows.getChildAt(0).findViewById(R.id.txtCount)).getText().toString());
         click(rows.getChildAt(0).findViewById(R.id.txtDelete));
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cartPaymentWorksAfterTheScreenIsRecreated() throws Exception {
+        toCart();
+        // Recreated as on a rotation: the system restores the step fragments, not getInstance.
+        ActivityController<?> controller = (ActivityController<?>) field(shadowOf(current), "controller");
+        current.recreate();
+        settle();
+        current = controller.get();
+        click(in(HamburgerCartFragment.class, R.id.btnPayment));
+        assertEquals(3, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
+        assertTrue(texts().contains(current.getString(R.string.txt_choose_delivery_method)));
     }
 
     @Test
