@@ -58,6 +58,7 @@ final class SolutionDataLoader extends MPSyncDataLoader {
         // reset
         reloadRequested = false;
 
+        if (isTerminated()) return;
         boolean hasCachedData = hasCachedData();
         SolutionData solutionData = getSolution();
         // before doing anything, let us check if we have already loaded the solution data from disk
@@ -166,8 +167,8 @@ final class SolutionDataLoader extends MPSyncDataLoader {
     public final void terminate() {
         markTerminated();
         solutions.clear();
-        // After terminate, solutions is null. Any later call to get, save or getMIDataSync will
-        // throw a NullPointerException.
+        // After terminate, solutions is null: getMIDataSync returns at once, and a later get or
+        // save throws a NullPointerException.
         solutions = null;
     }
 
