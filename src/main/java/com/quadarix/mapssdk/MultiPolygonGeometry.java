@@ -197,7 +197,6 @@ public class MultiPolygonGeometry extends Geometry
 
         // Brute force algorithm
         double closestDist     = Double.MAX_VALUE;
-        boolean foundProj = false;
 
         // Try projection
         for( int i = coordinates.length; --i >= 0; )
@@ -228,7 +227,6 @@ public class MultiPolygonGeometry extends Geometry
                     if( dist >= 0 && dist < closestDist )
                     {
                         closestDist  = dist;
-                        foundProj  = true;
                     }
                 }
             }

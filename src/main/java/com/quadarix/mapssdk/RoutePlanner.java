@@ -144,12 +144,10 @@ final class RoutePlanner {
                                 neighbour.previousEdgeId = edgeIndex;
                                 neighbour.previousEdge = edata[edgeIndex];
                                 // PriorityQueue does not reorder on a cost change, so a node
-                                // already queued is taken out and added again; remove and contains
-                                // are linear scans.
+                                // already queued is taken out and added again; remove is a linear
+                                // scan.
                                 queue.remove(neighbour);
-                                if (!queue.contains(neighbour)) {
-                                    queue.add(neighbour);
-                                }
+                                queue.add(neighbour);
                             }
                         }
                     }

@@ -172,8 +172,7 @@ public class ActivityPackageTenantNotificationBindingImpl extends ActivityPackag
                     dirtyFlags |= 0x8L;
                     dirtyFlags |= 0x80L;
                 }
-                // View.INVISIBLE when the charge is paid, View.VISIBLE otherwise
-                mboundView3Visibility = vmMPackageIsDeliveryChargePaid ? 4 : 0;
+                mboundView3Visibility = vmMPackageIsDeliveryChargePaid ? View.INVISIBLE : View.VISIBLE;
                 // Reformats the deadline from the first pattern to the second, for example from a
                 // value like "2020-01-05 02:30:00" to "05.01.2020 02:30".
                 java.lang.String formattedDate = Utils.getFormattedDate("yyyy-MM-dd HH:mm:ss", "dd.MM.yyyy HH:mm", vmMPackageDeadline);

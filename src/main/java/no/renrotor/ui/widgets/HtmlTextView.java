@@ -36,12 +36,19 @@ public class HtmlTextView extends AppCompatTextView implements Html.ImageGetter 
         if (!disableMovementMethod) {
             setMovementMethod(LinkMovementMethod.getInstance());
         }
-        // A placeholder level shown until LoadImage completes. Its bounds come from the arrow
-        // icon's intrinsic size.
+        drawable = newPlaceholder();
+    }
+
+    /**
+     * A placeholder level shown until LoadImage completes. Its bounds come from the arrow icon's
+     * intrinsic size.
+     */
+    private LevelListDrawable newPlaceholder() {
         Drawable empty = getResources().getDrawable(R.drawable.ic_arrow_drop_down);
-        drawable = new LevelListDrawable();
-        drawable.addLevel(0, 0, empty);
-        drawable.setBounds(0, 0, empty.getIntrinsicWidth(), empty.getIntrinsicHeight());
+        LevelListDrawable placeholder = new LevelListDrawable();
+        placeholder.addLevel(0, 0, empty);
+        placeholder.setBounds(0, 0, empty.getIntrinsicWidth(), empty.getIntrinsicHeight());
+        return placeholder;
     }
 
     @Override
@@ -69,10 +76,8 @@ public class HtmlTextView extends AppCompatTextView implements Html.ImageGetter 
 
             }
         }, this);
-        Drawable empty = getResources().getDrawable(R.drawable.ic_arrow_drop_down);
-        LevelListDrawable placeholder = new LevelListDrawable();
-        placeholder.addLevel(0, 0, empty);
-        placeholder.setBounds(0, 0, empty.getIntrinsicWidth(), empty.getIntrinsicHeight());
+        // Each image gets its own placeholder.
+        LevelListDrawable placeholder = newPlaceholder();
         loadImage.execute(source, placeholder);
         return placeholder;
     }
