@@ -164,17 +164,16 @@ public final class LocationDisplayRule {
      * @return <code>true</code> if the icon info has the drawable flags set.
      */
     public final boolean isIconADrawable() {
-        // This uses the same flag mask, 24, as isIconAVectorDrawable, so both methods always
-        // return the same result.
+        // The mask, 24, covers both a bitmap drawable (8) and a vector drawable (16) resource.
         return iconInfo != null && iconInfo.hasFlags(24);
     }
 
     /**
      * Checks if the associated icon is a vector drawable.
-     * @return <code>true</code> if the icon info has the drawable flags set.
+     * @return <code>true</code> if the icon info has the vector drawable flag set.
      */
     public final boolean isIconAVectorDrawable() {
-        return iconInfo != null && iconInfo.hasFlags(24);
+        return iconInfo != null && iconInfo.hasFlags(16);
     }
 
     /**

@@ -19,6 +19,7 @@ import no.renrotor.AppTest;
 import no.renrotor.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,6 +64,16 @@ public class MapSdkTest extends AppTest {
 
         route(new Point(59.9098, 10.7497, 0), new Point(59.9093, 10.7515, 0), error);
         assertEquals(MIError.ROUTING_ROUTE_NOT_FOUND, error[0].code);
+    }
+
+    @Test
+    public void aBitmapDrawableIconIsNoVectorDrawable() {
+        com.quadarix.mapssdk.LocationDisplayRule rule = new com.quadarix.mapssdk.LocationDisplayRule.Builder("toilet")
+                .setBitmapDrawableIcon(R.drawable.ic_app_notification_icon).build();
+        assertTrue(rule.isIconADrawable());
+        assertFalse(rule.isIconAVectorDrawable());
+        rule = new com.quadarix.mapssdk.LocationDisplayRule.Builder("lift").setVectorDrawableIcon(R.drawable.ic_app_notification_icon).build();
+        assertTrue(rule.isIconADrawable() && rule.isIconAVectorDrawable());
     }
 
     @Test
