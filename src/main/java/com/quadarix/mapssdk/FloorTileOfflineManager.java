@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 import com.quadarix.mapssdk.errors.MIError;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -56,6 +57,7 @@ final class FloorTileOfflineManager {
                         } else if(onCheckForUpdatesResult != null) {
                             onCheckForUpdatesResult.onPreTilesUpdate(null, new MIError(2010));
                         }
+                        return;
                     }
                     if(onCheckForUpdatesResult != null) {
                         MIError error = null;
@@ -134,7 +136,19 @@ final class FloorTileOfflineManager {
                             }
                             int fileSize = (int) ze.getSize();
                             int readSize = 0;
-                            byte data[] = new byte[fileSize];
+                            byte data[];
+                            if (fileSize < 0) {
+                                // The size is unknown (-1) when the entry was written with a data
+                                // descriptor, so the entry is read to its end.
+                                ByteArrayOutputStream entryData = new ByteArrayOutputStream();
+                                byte[] buffer = new byte[8192];
+                                for (int read; (read = zipInputStream.read(buffer)) != -1; ) {
+                                    entryData.write(buffer, 0, read);
+                                }
+                                data = entryData.toByteArray();
+                            } else {
+                                data = new byte[fileSize];
+                            }
                             while (readSize < fileSize) {
                                 int read = zipInputStream.read(data, readSize, fileSize - readSize);
                                 readSize += read;
