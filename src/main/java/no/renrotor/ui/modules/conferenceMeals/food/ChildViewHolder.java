@@ -1,5 +1,6 @@
 package no.renrotor.ui.modules.conferenceMeals.food;
 
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
@@ -13,6 +14,7 @@ import no.renrotor.databinding.LayoutFoodChildBinding;
 public class ChildViewHolder extends AbstractExpandableItemViewHolder {
 
     public LayoutFoodChildBinding binding;
+    TextWatcher quantityWatcher;
 
     ChildViewHolder(View itemView, LayoutFoodChildBinding binding) {
         super(itemView);

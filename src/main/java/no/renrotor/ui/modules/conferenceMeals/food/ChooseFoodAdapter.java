@@ -86,6 +86,8 @@ public class ChooseFoodAdapter extends AbstractExpandableItemAdapter<GroupViewHo
         // Replaced on every child bind; all listeners read this field, not a captured copy.
         listenerRef = new WeakReference<>(clickListener);
         Menu data = foodGroupList.get(groupPosition).menuList.get(childPosition);
+        // A recycled row drops the watcher of the menu item it showed before.
+        holder.binding.foodQuantity.removeTextChangedListener(holder.quantityWatcher);
         holder.binding.setData(data);
         holder.binding.executePendingBindings();
 
@@ -96,9 +98,8 @@ public class ChooseFoodAdapter extends AbstractExpandableItemAdapter<GroupViewHo
             toggleEditTextClickable(holder.binding.foodQuantity, holder.binding.cbFoodSelection.isChecked());
         });
 
-        // A new watcher is added on every bind, and recycled views keep earlier watchers bound to
-        // earlier menu items.
-        holder.binding.foodQuantity.addTextChangedListener(new TextWatcher() {
+        // One watcher per row, kept on the holder so the next bind can remove it.
+        holder.binding.foodQuantity.addTextChangedListener(holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -114,9 +115,15 @@ public class ChooseFoodAdapter extends AbstractExpandableItemAdapter<GroupViewHo
                 // Empty text is left alone here and handled when focus is lost; a typed 0 is
                 // forced up to 1.
                 if (editable.length() != 0) {
-                    // Text that is not a whole number, such as one too large for an int, throws
-                    // NumberFormatException here.
-                    if (Integer.valueOf(editable.toString().trim()) == 0) {
+                    // Text that is not a whole number, such as one too large for an int, counts
+                    // as 0 and so becomes 1 too.
+                    int quantity;
+                    try {
+                        quantity = Integer.valueOf(editable.toString().trim());
+                    } catch (NumberFormatException e) {
+                        quantity = 0;
+                    }
+                    if (quantity == 0) {
                         data.setQuantity("1");
                         // Setting the text fires this watcher again; the second pass sees "1" and
                         // does not loop.
