@@ -142,7 +142,8 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
 
         // The states run in a chain: the opening-hours check gives OPEN or CLOSED, and OPEN starts
         // the next check, which gives NORMAL, EXPRESS or INVALID.
-        viewModel.orderState.observe(this, orderState -> {
+        // Both observers are tied to this view, so a new view does not add a second pair.
+        viewModel.orderState.observe(getViewLifecycleOwner(), orderState -> {
 
             if (orderState == null) {
                 return;
@@ -173,7 +174,7 @@ public class RegisterFragment extends BaseViewModelFragment<FragmentRegisterBind
 
         });
 
-        viewModel.orderableTypeFetchState.observe(this, orderableTypeFetchState -> {
+        viewModel.orderableTypeFetchState.observe(getViewLifecycleOwner(), orderableTypeFetchState -> {
 
             if (orderableTypeFetchState == null) {
                 return;

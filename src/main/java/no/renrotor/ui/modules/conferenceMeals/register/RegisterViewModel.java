@@ -74,7 +74,9 @@ public class RegisterViewModel extends BaseViewModel {
         } else {
             register.setDate(DateTimeUtils.getCustomDateString(dateSelected.get()));
         }
-        if (register.getTime() == null) {
+        if (register.getTime() != null && DateTimeUtils.getCalendarFromTime(register.getTime()) != null) {
+            timeSelected.set(DateTimeUtils.getCalendarFromTime(register.getTime()));
+        } else {
             register.setTime(DateTimeUtils.getCustomTimeString(timeSelected.get()));
         }
         if (hamburgerOrder.shouldFetchKitchenOpeningHoursAndConfiguration()) {
