@@ -101,6 +101,32 @@ public class MealTest extends AppTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), into);
     }
 
+    /** Taps a row of the food list as a finger does: the expandable list opens a group on a touch, not a click. */
+    private void tapRow(RecyclerView list, int index) {
+        View row = list.getChildAt(index);
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    /** Ticks the dish in the food list's row and types its quantity. */
+    private void quantity(RecyclerView list, int index, String quantity) {
+        View row = list.getChildAt(index);
+        if (!((android.widget.CheckBox) row.findViewById(R.id.cbFoodSelection)).isChecked()) click(row.findViewById(R.id.cbFoodSelection));
+        ((android.widget.EditText) row.findViewById(R.id.foodQuantity)).setText(quantity);
+        settle();
+    }
+
+    private List<String> chosenFood() throws Exception {
+        List<String> chosen = new java.util.ArrayList<>();
+        for (no.renrotor.data.model.HamburgerCartItem item : ((no.renrotor.ui.modules.conferenceMeals.food.ChooseFoodViewModel)
+                field(step(ChooseFoodFragment.class), "viewModel")).getSelectedFoodList())
+            chosen.add(item.getName() + " x" + item.getCount());
+        return chosen;
+    }
+
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d != null && d.isShowing() ? d : null;
@@ -289,5 +315,41 @@ public class MealTest extends AppTest {
         assertEquals("1", people.getText().toString());
         click(in(RegisterFragment.class, R.id.peopleCount).findViewById(R.id.txtPlus));
         assertEquals("2", people.getText().toString());
+    }
+
+    @Test
+    public void aReusedFoodRowChangesOnlyItsOwnDish() throws Exception {
+        openKitchen("1");
+        click(in(RegisterFragment.class, R.id.btnNext));
+        RecyclerView food = in(ChooseFoodFragment.class, R.id.foodRecycler);
+        tapRow(food, 0); // Breakfast: Croissant, Fruit plate
+        quantity(food, 1, "3");
+        quantity(food, 2, "3");
+        tapRow(food, 0);
+        tapRow(food, 1); // Lunch, in a row Breakfast used before
+        quantity(food, 2, "0");
+        assertEquals(java.util.Arrays.asList("Croissant x3", "Fruit plate x3", "Baguette x1"), chosenFood());
+    }
+
+    @Test
+    public void aQuantityTooLargeForANumberBecomesOne() throws Exception {
+        openKitchen("1");
+        click(in(RegisterFragment.class, R.id.btnNext));
+        RecyclerView food = in(ChooseFoodFragment.class, R.id.foodRecycler);
+        tapRow(food, 0);
+        quantity(food, 1, "99999999999");
+        assertEquals("1", ((TextView) food.getChildAt(1).findViewById(R.id.foodQuantity)).getText().toString());
+        assertEquals(java.util.Collections.singletonList("Croissant x1"), chosenFood());
+    }
+
+    @Test
+    public void theRegisterStepKeepsTheChosenTimeWhenRebuilt() {
+        openKitchen("1");
+        int hour = (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 2) % 24;
+        ((RegisterFragment) step(RegisterFragment.class)).onTimeSet(null, hour, 7, 0);
+        click(in(RegisterFragment.class, R.id.btnNext));
+        // Moving on rebuilds every step from the order, the register step beside the food step too.
+        assertEquals(1, ((ViewPager) view(R.id.burger_menu_view_pager)).getCurrentItem());
+        assertTrue(String.valueOf(textsOf(RegisterFragment.class)), textsOf(RegisterFragment.class).contains(String.format("%02d:07", hour)));
     }
 }
