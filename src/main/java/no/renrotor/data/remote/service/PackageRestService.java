@@ -44,7 +44,8 @@ public interface PackageRestService {
      */
     @GET("users")
     Single<Pageable<User>> getUsers(@Query("search") String searchString,
-                                    @Query("role") String role);
+                                    @Query("role") String role,
+                                    @Query("page") int page);
 
     @POST("packages")
     Completable createPackage(@Body PackageBody packageBody);

@@ -49,7 +49,7 @@ public class SearchTenantViewModel extends BaseListDataViewModel<User, TenantLis
         inProgress.set(true);
         // Only users with the tenant_admin role are asked for. The first page replaces the data,
         // later pages add to it.
-        execute(false, packageRestService.getUsers(searchQuery.get(), "tenant_admin"), response -> {
+        execute(false, packageRestService.getUsers(searchQuery.get(), "tenant_admin", page), response -> {
             apiDone.onDone(response.getLast(), page == 1, response.getData());
             inProgress.set(false);
             // Checked after onDone so that it reflects the updated list.
