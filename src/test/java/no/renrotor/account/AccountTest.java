@@ -294,7 +294,10 @@ public class AccountTest extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowDownloadManager.reset();
-        web.new AppInterface().downloadData(42);
+        // The page calls the bridge on the WebView's own thread, not the main one.
+        Thread bridge = new Thread(() -> web.new AppInterface().downloadData(42));
+        bridge.start();
+        bridge.join();
         settle();
         DownloadManager downloads = (DownloadManager) web.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(s(R.string.txt_download_start_message), ShadowToast.getTextOfLatestToast());

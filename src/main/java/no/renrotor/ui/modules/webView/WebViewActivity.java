@@ -165,8 +165,12 @@ public class WebViewActivity extends BaseActivity {
     public class AppInterface {
         @JavascriptInterface
         public void downloadData(int fileId) {
-            userFileId = fileId;
-            checkStoragePermission();
+            // The page calls this on the WebView's bridge thread; the work is done on the main
+            // thread.
+            runOnUiThread(() -> {
+                userFileId = fileId;
+                checkStoragePermission();
+            });
         }
     }
 
