@@ -18,6 +18,7 @@ import java.util.List;
 
 import no.renrotor.R;
 import no.renrotor.navigation.deeplink.DeepLinkActivity;
+import no.renrotor.ui.modules.conferenceMeals.home.BurgerMenuActivity;
 import no.renrotor.ui.modules.meeting.BookedMeetingRoomActivity;
 import no.renrotor.ui.modules.meeting.book.MeetingBookActivity;
 import no.renrotor.ui.modules.meeting.booked.BookedMeetingRoomDetailActivity;
@@ -28,6 +29,7 @@ import no.renrotor.ui.widgets.input.CustomInput;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +76,13 @@ public class MeetingTest extends MeetingScreens {
         assertTrue(texts().containsAll(List.of("Fjordrommet", shown(day), "10:00-11:00")));
         JsonObject order = backend.store.coll("orders").first("booked_for", day.toString());
         assertEquals("BOOKED", order.get("status").getAsString());
+        // Meals for the meeting: with two kitchens the list comes first, and the menu still gets the booking.
+        click(view(R.id.btnNavigateToConferenceMeals));
+        next();
+        tap("1");
+        next();
+        assertEquals(BurgerMenuActivity.class, current.getClass());
+        assertNotNull(current.getIntent().getParcelableExtra("extra2_id"));
     }
 
     @Test

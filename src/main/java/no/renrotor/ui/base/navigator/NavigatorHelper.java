@@ -544,6 +544,17 @@ public class NavigatorHelper {
     mNavigator.startActivity(KitchenListActivity.class,intent -> intent.putParcelableArrayListExtra("kitchens",kitchenList));
   }
 
+  /**
+   * Adds the meeting checkout data under "extra2_id", which the chosen kitchen's menu is opened
+   * with.
+   */
+  public void navigateToKitchenListActivity(ArrayList<Kitchen> kitchenList, MeetingCheckoutData meetingCheckoutData) {
+    mNavigator.startActivity(KitchenListActivity.class,intent -> {
+      intent.putParcelableArrayListExtra("kitchens",kitchenList);
+      intent.putExtra("extra2_id",meetingCheckoutData);
+    });
+  }
+
   public void navigateToBurgerMenuActivity(Kitchen kitchen) {
     mNavigator.startActivity(BurgerMenuActivity.class,intent -> intent.putExtra("extra",kitchen));
   }

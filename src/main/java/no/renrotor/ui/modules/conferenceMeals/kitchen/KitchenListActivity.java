@@ -31,7 +31,7 @@ public class KitchenListActivity extends BaseViewModelActivity<ActivityCanteensL
   }
 
   private void setAdapter(List<Kitchen> kitchens) {
-    binding.recyclerView.setAdapter(new KitchenListAdapter(kitchens, navigatorHelper));
+    binding.recyclerView.setAdapter(new KitchenListAdapter(kitchens, navigatorHelper, viewModel.meetingCheckoutData));
     binding.recyclerView.setLayoutManager(new LinearManager(this));
 
     DividerItemDecoration dividerItemDecoration =

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import no.renrotor.R;
+import no.renrotor.data.remote.model.request.MeetingCheckoutData;
 import no.renrotor.data.remote.model.response.Kitchen;
 import no.renrotor.ui.base.navigator.NavigatorHelper;
 import no.renrotor.ui.modules.canteen.list.CanteenListViewHolder;
@@ -19,10 +20,12 @@ import no.renrotor.ui.modules.canteen.list.CanteenListViewHolder;
 public class KitchenListAdapter extends RecyclerView.Adapter<CanteenListViewHolder> {
     private List<Kitchen> mKitchens;
     private NavigatorHelper mNavigationHelper;
+    private MeetingCheckoutData mMeetingCheckoutData;
 
-    public KitchenListAdapter(List<Kitchen> list, NavigatorHelper helper) {
+    public KitchenListAdapter(List<Kitchen> list, NavigatorHelper helper, MeetingCheckoutData meetingCheckoutData) {
         mKitchens = list;
         mNavigationHelper = helper;
+        mMeetingCheckoutData = meetingCheckoutData;
     }
 
     @Override
@@ -39,7 +42,7 @@ public class KitchenListAdapter extends RecyclerView.Adapter<CanteenListViewHold
         holder.canteenListItemTvName.setOnClickListener(v -> {
             // Reads the position captured at bind time, so the row must be rebound if the list
             // changes before the click.
-            mNavigationHelper.navigateToBurgerMenuActivity(mKitchens.get(i));
+            mNavigationHelper.navigateToBurgerMenuActivity(mKitchens.get(i), mMeetingCheckoutData);
         });
     }
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import no.renrotor.data.remote.model.request.MeetingCheckoutData;
 import no.renrotor.data.remote.model.response.Kitchen;
 import no.renrotor.data.remote.service.HamburgerRestService;
 import no.renrotor.data.source.State;
@@ -25,6 +26,8 @@ public class KitchenListViewModel extends BaseViewModel {
     HamburgerRestService mService;
 
     public MutableLiveData<List<Kitchen>> mKitchens = new MutableLiveData<>();
+    // Set when the list was opened for a booked meeting; null otherwise.
+    MeetingCheckoutData meetingCheckoutData;
 
     @Inject
     public KitchenListViewModel(UserManager userManager) {
@@ -35,6 +38,7 @@ public class KitchenListViewModel extends BaseViewModel {
     protected void onFirsTimeUiCreate(Bundle bundle) {
         // The list comes from the launch bundle under KITCHENS; a missing key posts null.
         mKitchens.postValue(bundle.getParcelableArrayList(KITCHENS));
+        meetingCheckoutData = bundle.getParcelable("extra2_id");
     }
 
     public void getKitchens(NavigatorHelper navigatorHelper) {

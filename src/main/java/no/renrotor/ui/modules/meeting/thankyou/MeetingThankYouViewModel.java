@@ -56,7 +56,7 @@ public class MeetingThankYouViewModel extends BaseViewModel {
             if (kitchens.size() == 1) {
                 navigatorHelper.navigateToBurgerMenuActivity(kitchens.get(0), meetingCheckoutData);
             } else {
-                navigatorHelper.navigateToKitchenListActivity(new ArrayList<>(kitchens));
+                navigatorHelper.navigateToKitchenListActivity(new ArrayList<>(kitchens), meetingCheckoutData);
             }
         });
     }
