@@ -119,6 +119,15 @@ public class MealTest extends AppTest {
         settle();
     }
 
+    /** Kitchen 1's food step with its Breakfast group open: Croissant and Fruit plate in rows 1 and 2. */
+    private RecyclerView breakfast() {
+        openKitchen("1");
+        click(in(RegisterFragment.class, R.id.btnNext));
+        RecyclerView food = in(ChooseFoodFragment.class, R.id.foodRecycler);
+        tapRow(food, 0);
+        return food;
+    }
+
     private List<String> chosenFood() throws Exception {
         List<String> chosen = new java.util.ArrayList<>();
         for (no.renrotor.data.model.HamburgerCartItem item : ((no.renrotor.ui.modules.conferenceMeals.food.ChooseFoodViewModel)
@@ -319,10 +328,7 @@ public class MealTest extends AppTest {
 
     @Test
     public void aReusedFoodRowChangesOnlyItsOwnDish() throws Exception {
-        openKitchen("1");
-        click(in(RegisterFragment.class, R.id.btnNext));
-        RecyclerView food = in(ChooseFoodFragment.class, R.id.foodRecycler);
-        tapRow(food, 0); // Breakfast: Croissant, Fruit plate
+        RecyclerView food = breakfast();
         quantity(food, 1, "3");
         quantity(food, 2, "3");
         tapRow(food, 0);
@@ -333,10 +339,7 @@ public class MealTest extends AppTest {
 
     @Test
     public void aQuantityTooLargeForANumberBecomesOne() throws Exception {
-        openKitchen("1");
-        click(in(RegisterFragment.class, R.id.btnNext));
-        RecyclerView food = in(ChooseFoodFragment.class, R.id.foodRecycler);
-        tapRow(food, 0);
+        RecyclerView food = breakfast();
         quantity(food, 1, "99999999999");
         assertEquals("1", ((TextView) food.getChildAt(1).findViewById(R.id.foodQuantity)).getText().toString());
         assertEquals(java.util.Collections.singletonList("Croissant x1"), chosenFood());
