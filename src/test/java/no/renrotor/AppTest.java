@@ -42,6 +42,7 @@ public abstract class AppTest {
 
     protected Backend backend;
     protected Activity current;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -63,6 +64,9 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
+        // Closes this test's screens, so none of them stays subscribed to the app-wide event bus into the next test.
+        for (int i = started.size() - 1; i >= 0; i--)
+            if (!started.get(i).get().isDestroyed()) started.get(i).pause().stop().destroy();
         System.clearProperty("renrotor.baseUrl");
         System.clearProperty("quadarix.baseUrl");
         System.clearProperty("firebase.databaseUrl");
@@ -77,6 +81,7 @@ public abstract class AppTest {
 
     protected <A extends Activity> A start(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent);
+        started.add(controller);
         current = controller.get();
         controller.setup();
         settle();
